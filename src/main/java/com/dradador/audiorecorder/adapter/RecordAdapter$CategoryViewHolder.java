@@ -1,0 +1,19 @@
+package com.dradador.audiorecorder.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Holder for a date header row; ButterKnife.bind fills its text view.
+ */
+public class RecordAdapter$CategoryViewHolder extends RecyclerView.ViewHolder {
+	@BindView TextView category;
+	public RecordAdapter$CategoryViewHolder(RecordAdapter adapter, View v) {
+		super(v);
+		ButterKnife.bind(this, v);
+	}
+}

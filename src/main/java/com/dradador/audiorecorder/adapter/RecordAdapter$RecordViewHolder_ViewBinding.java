@@ -1,0 +1,30 @@
+package com.dradador.audiorecorder.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.github.akashandroid90.imageletter.MaterialLetterIcon;
+import com.dradador.audiorecorder.R;
+
+import unnamed.BindingUtils;
+
+/**
+ * Maps the row's view ids to holder fields. iconContainer is the item_icon frame that takes icon
+ * clicks, while the letter badge comes from item_icon_mic.
+ */
+public class RecordAdapter$RecordViewHolder_ViewBinding implements Unbinder {
+	public RecordAdapter$RecordViewHolder_ViewBinding(RecordAdapter$RecordViewHolder target, View source) {
+		target.iconContainer = BindingUtils.findViewAsType(source, R.id.item_icon, "field 'iconContainer'", FrameLayout.class);
+		target.icon = BindingUtils.findViewAsType(source, R.id.item_icon_mic, "field 'icon'", MaterialLetterIcon.class);
+		target.check = BindingUtils.findViewAsType(source, R.id.item_icon_check, "field 'check'", ImageView.class);
+		target.name = BindingUtils.findViewAsType(source, R.id.item_name, "field 'name'", TextView.class);
+		target.duration = BindingUtils.findViewAsType(source, R.id.item_duration, "field 'duration'", TextView.class);
+		target.size = BindingUtils.findViewAsType(source, R.id.item_size, "field 'size'", TextView.class);
+		target.date = BindingUtils.findViewAsType(source, R.id.item_date_modified, "field 'date'", TextView.class);
+		target.menuIcon = BindingUtils.findViewAsType(source, R.id.item_overflow_menu, "field 'menuIcon'", ImageView.class);
+	}
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import com.cylaro.recyclerviewfastscroll.widget.FastScrollRecyclerView;
+
+/**
+ * A draggable scroll thumb with a section popup. It slides in on scroll and hides again after
+ * autoHideDelay ms idle.
+ */
+public final class FastScroller {
+    Animator offsetAnimator;
+    public boolean dragging;
+    boolean animating;
+    public Rect dirtyRect;
+    public Point thumbOffset;
+    public Point thumbPosition;
+    private Rect touchRect;
+    private Rect previousRect;
+    public FastScrollRecyclerView recyclerView;
+    public FastScrollPopup popup;
+    public int thumbWidth;
+    public int thumbHeight;
+    public Paint trackPaint;
+    public Paint thumbPaint;
+    private int inset;
+    private final Runnable autoHideTask;
+    private int autoHideDelay;
+    private boolean autoHide;
+    private int touchOffset;
+
+    public FastScroller(Context context, FastScrollRecyclerView parent, AttributeSet attrs) {
+        Resources resources = context.getResources();
+        this.touchRect = new Rect();
+        this.dirtyRect = new Rect();
+        this.previousRect = new Rect();
+        // (-1, -1) means not placed yet, so any real first position counts as a change.
+        this.thumbPosition = new Point(-1, -1);
+        this.thumbOffset = new Point(0, 0);
+        this.autoHideDelay = 1500;
+        this.autoHide = true;
+        this.recyclerView = parent;
+        this.popup = new FastScrollPopup(resources, parent);
+        this.thumbHeight = AppSettings.dpToPx(resources, 48.0f);
+        this.thumbWidth = AppSettings.dpToPx(resources, 6.0f);
+        // A negative inset grows the touch area by 24 dp on each side. For example, a 6x48 dp
+        // thumb becomes a 54x96 dp target.
+        this.inset = AppSettings.dpToPx(resources, -24.0f);
+        this.thumbPaint = new Paint(1);
+        this.trackPaint = new Paint(1);
+        // XML attributes override the defaults set above. recycle runs in finally, even if a read
+        // throws.
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, FastScrollStyleable.FastScrollRecyclerView, 0, 0);
+
+        try {
+            this.autoHide = attributes.getBoolean(FastScrollStyleable.FastScrollRecyclerView_fastScrollAutoHide, true);
+            this.autoHideDelay = attributes.getInteger(FastScrollStyleable.FastScrollRecyclerView_fastScrollAutoHideDelay, 1500);
+            this.thumbWidth = attributes.getDimensionPixelSize(FastScrollStyleable.FastScrollRecyclerView_fastScrollSize, this.thumbWidth);
+            int trackColor = attributes.getColor(FastScrollStyleable.FastScrollRecyclerView_fastScrollTrackColor, 520093696);
+            int thumbColor = attributes.getColor(FastScrollStyleable.FastScrollRecyclerView_fastScrollThumbColor, -16777216);
+            int popupColor = attributes.getColor(FastScrollStyleable.FastScrollRecyclerView_fastScrollPopupBgColor, -16777216);
+            int textColor = attributes.getColor(FastScrollStyleable.FastScrollRecyclerView_fastScrollPopupTextColor, -1);
+            int textSize = attributes.getDimensionPixelSize(FastScrollStyleable.FastScrollRecyclerView_fastScrollPopupTextSize,
+                    AppSettings.spToPx(resources, 56.0f));
+            int popupSize = attributes.getDimensionPixelSize(FastScrollStyleable.FastScrollRecyclerView_fastScrollPopupBackgroundSize,
+                    AppSettings.dpToPx(resources, 88.0f));
+            this.trackPaint.setColor(trackColor);
+            this.thumbPaint.setColor(thumbColor);
+            this.popup.setBackgroundColor(popupColor);
+            this.popup.setTextColor(textColor);
+            this.popup.setTextSize(textSize);
+            this.popup.setPopupSize(popupSize);
+        } finally {
+            attributes.recycle();
+        }
+
+        // scheduleAutoHide posts autoHideTask, so the task must exist before the call below.
+        this.autoHideTask = new ShowThumbRunnable(this);
+        // Every scroll event shows the thumb and restarts the hide timer.
+        this.recyclerView.addOnScrollListener(new ScrollListener(this));
+        if (this.autoHide) {
+            this.scheduleAutoHide();
+        }
+
+    }
+
+    public final void onTouchEvent(MotionEvent event, int historicalX, int historicalY, int previousY, AnimationCompleteListener listener) {
+        ViewConfiguration viewConfig = ViewConfiguration.get(this.recyclerView.getContext());
+        // Codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL. Pointer actions carry an index in the high bits,
+        // match none of these and are ignored.
+        int action = event.getAction();
+        int y = (int)event.getY();
+        switch(action) {
+            case 0:
+                if (this.isTouchingThumb(historicalX, historicalY)) {
+                    // Keeps the finger's offset inside the thumb, so the thumb does not jump to
+                    // the finger on drag.
+                    this.touchOffset = historicalY - this.thumbPosition.y;
+                }
+                break;
+            case 1:
+            case 3:
+                // UP and CANCEL both end the drag and fade the popup out.
+                this.touchOffset = 0;
+                if (this.dragging) {
+                    this.dragging = false;
+                    this.popup.animateVisibility(false);
+                }
+                break;
+            case 2:
+                // A drag starts only if (historicalX, historicalY) is on the thumb and y has moved
+                // more than the touch slop from historicalY.
+                if (!this.dragging && this.isTouchingThumb(historicalX, historicalY) && Math.abs(y - historicalY) > viewConfig.getScaledTouchSlop()) {
+                    // Keeps parent views from stealing the rest of the gesture.
+                    this.recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
+                    this.dragging = true;
+                    this.touchOffset += previousY - historicalY;
+                    this.popup.animateVisibility(true);
+                }
+
+                if (this.dragging) {
+                    // trackSize is the travel range of the thumb's top, and y - touchOffset is
+                    // clamped into it.
+                    int trackSize = this.recyclerView.getHeight() - this.thumbHeight;
+                    int boundedY = Math.max(0, Math.min(trackSize, y - this.touchOffset));
+                    // The fraction runs 0 to 1. For example, height 1000 and thumb 96 give
+                    // trackSize 904, and boundedY 452 gives 0.5. A trackSize of 0 gives 0/0, which
+                    // is NaN. The returned text must be non-null.
+                    String sectionText = this.recyclerView.getPopupTextAt((float)(0 + boundedY - 0) / (float)(trackSize + 0));
+                    FastScrollPopup textPopup = this.popup;
+                    // Only re-measure the text when it has changed
+                    if (!sectionText.equals(textPopup.text)) {
+                        textPopup.text = sectionText;
+                        textPopup.textPaint.getTextBounds(sectionText, 0, sectionText.length(), textPopup.textBounds);
+                        // The right edge uses the advance width from measureText, so the width
+                        // includes glyph spacing, not only ink.
+                        textPopup.textBounds.right = (int) (textPopup.textPaint.measureText(sectionText) + textPopup.textBounds.left);
+                    }
+                    // Empty section text fades the popup out.
+                    this.popup.animateVisibility(!sectionText.isEmpty());
+                    FastScrollRecyclerView scrollView = this.recyclerView;
+                    FastScrollPopup fastScrollPopup = this.popup;
+                    FastScrollRecyclerView scroller = this.recyclerView;
+                    int position = this.thumbPosition.y;
+                    // The old area is kept so the union below also repaints where the popup was.
+                    fastScrollPopup.lastBounds.set(fastScrollPopup.popupBounds);
+                    if (fastScrollPopup.isShowing()) {
+                        int padding = scroller.getScrollBarPadding();
+                        // popupPadding centers the text vertically. The width is at least
+                        // popupSize. For example, size 176 with text 60 high and 300 wide gives
+                        // padding 58 and width 416.
+                        int popupPadding = (fastScrollPopup.popupSize - fastScrollPopup.textBounds.height()) / 2;
+                        int popupSize = fastScrollPopup.popupSize;
+                        int textWidth = Math.max(fastScrollPopup.popupSize, popupPadding * 2 + fastScrollPopup.textBounds.width());
+                        int rtlOffset;
+                        // RTL anchors the popup at the left edge and LTR at the right. Both are
+                        // inset by twice the scrollbar padding.
+                        if (AppSettings.isRtl(fastScrollPopup.resources)) {
+                            rtlOffset = scroller.getScrollBarPadding();
+                            fastScrollPopup.popupBounds.left = rtlOffset * 2;
+                            fastScrollPopup.popupBounds.right = textWidth + fastScrollPopup.popupBounds.left;
+                        } else {
+                            rtlOffset = scroller.getScrollBarPadding();
+                            fastScrollPopup.popupBounds.right = scroller.getWidth() - rtlOffset * 2;
+                            fastScrollPopup.popupBounds.left = fastScrollPopup.popupBounds.right - textWidth;
+                        }
+                        // Puts the popup's bottom at the thumb's vertical center. For a view
+                        // shorter than popupSize plus twice the padding, the clamp yields top =
+                        // padding.
+                        fastScrollPopup.popupBounds.top = position - popupSize + scroller.fastScroller.thumbHeight / 2;
+                        fastScrollPopup.popupBounds.top = Math.max(padding, Math.min(fastScrollPopup.popupBounds.top, scroller.getHeight() - padding - popupSize));
+                        fastScrollPopup.popupBounds.bottom = fastScrollPopup.popupBounds.top + popupSize;
+                    } else {
+                        // With empty bounds, the union covers only the old area, which erases the
+                        // popup.
+                        fastScrollPopup.popupBounds.setEmpty();
+                    }
+
+                    fastScrollPopup.lastBounds.union(fastScrollPopup.popupBounds);
+                    scrollView.invalidate(fastScrollPopup.lastBounds);
+                }
+        }
+
+    }
+
+    private boolean isTouchingThumb(int eventX, int eventY) {
+        this.touchRect.set(this.thumbPosition.x, this.thumbPosition.y, this.thumbPosition.x + this.thumbWidth, this.thumbPosition.y + this.thumbHeight);
+        this.touchRect.inset(this.inset, this.inset);
+        return this.touchRect.contains(eventX, eventY);
+    }
+
+    public final void setThumbPosition(int posX, int posY) {
+        // Skips the redraw when the position is unchanged.
+        if (this.thumbPosition.x != posX || this.thumbPosition.y != posY) {
+            // The track spans the full height, so the whole column at the old x and at the new x
+            // is invalidated.
+            this.dirtyRect.set(this.thumbPosition.x + this.thumbOffset.x, this.thumbOffset.y, this.thumbPosition.x + this.thumbOffset.x + this.thumbWidth, this.recyclerView.getHeight() + this.thumbOffset.y);
+            this.thumbPosition.set(posX, posY);
+            this.previousRect.set(this.thumbPosition.x + this.thumbOffset.x, this.thumbOffset.y, this.thumbPosition.x + this.thumbOffset.x + this.thumbWidth, this.recyclerView.getHeight() + this.thumbOffset.y);
+            this.dirtyRect.union(this.previousRect);
+            this.recyclerView.invalidate(this.dirtyRect);
+        }
+
+    }
+
+    /**
+     * Slides the thumb in to offsetX 0 over 150 ms. The animating flag prevents restarting a slide
+     * already running. The hide timer is reset on every call.
+     */
+    public final void show() {
+        if (!this.animating) {
+            if (this.offsetAnimator != null) {
+                this.offsetAnimator.cancel();
+            }
+
+            // offsetX is animated by name. With one value, the start is the current offsetX.
+            this.offsetAnimator = ObjectAnimator.ofInt(this, "offsetX", new int[]{0});
+            this.offsetAnimator.setInterpolator(new EaseOutInterpolator());
+            this.offsetAnimator.setDuration(150L);
+            // Clears animating on end or cancel, so a later show can slide in again.
+            this.offsetAnimator.addListener(new AnimationFlagListener(this));
+            this.animating = true;
+            this.offsetAnimator.start();
+        }
+
+        if (this.autoHide) {
+            this.scheduleAutoHide();
+        } else {
+            this.cancelAutoHide();
+        }
+
+    }
+
+    private void scheduleAutoHide() {
+        if (this.recyclerView != null) {
+            // Removing the pending task first leaves at most one hide queued.
+            this.cancelAutoHide();
+            this.recyclerView.postDelayed(this.autoHideTask, (long)this.autoHideDelay);
+        }
+
+    }
+
+    private void cancelAutoHide() {
+        if (this.recyclerView != null) {
+            this.recyclerView.removeCallbacks(this.autoHideTask);
+        }
+
+    }
+
+    /**
+     * The new delay applies right away by restarting the timer.
+     */
+    public final void setAutoHideDelay(int delay) {
+        this.autoHideDelay = delay;
+        if (this.autoHide) {
+            this.scheduleAutoHide();
+        }
+
+    }
+
+    public final void setAutoHide(boolean value) {
+        this.autoHide = value;
+        if (value) {
+            this.scheduleAutoHide();
+        } else {
+            this.cancelAutoHide();
+        }
+
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.dradador.audiorecorder.R;
+import com.dradador.audiorecorder.activity.RecordGallery;
+import com.cylaro.musicplayer.MusicPlayer;
+
+import java.lang.reflect.Field;
+
+/**
+ * Handles record rows in normal mode. A tap plays the file, and the more button opens a per-record
+ * popup menu.
+ */
+public final class RecordItemActionListener implements RecordItemListener
+{
+    public final RecordGallery gallery;
+
+    public RecordItemActionListener(RecordGallery gallery)
+    {
+        this.gallery = gallery;
+    }
+
+    @Override
+    public final void onItemClick(RecordItem motherBoard)
+    {
+        MusicPlayer.play(this.gallery, AppSettings.getSong(this.gallery, motherBoard.file.getAbsolutePath()));
+    }
+
+    @Override
+    public final void onMoreClick(View violin, RecordItem motherBoard)
+    {
+        int index = 0;
+        PopupMenu menu = new PopupMenu(gallery, violin);
+        menu.inflate(R.menu.more_menu);
+
+        // Every item in more_menu must have an icon, because each one is tinted here.
+        for (int selectedObject = 0; selectedObject < menu.getMenu().size(); ++selectedObject)
+            menu.getMenu().getItem(selectedObject).getIcon().setColorFilter(gallery.mPopupMenuIconColor, PorterDuff.Mode.SRC_ATOP);
+
+        // PopupMenu hides icons by default; force them on through its internal popup helper
+        try
+        {
+            // Reflection finds the popup's internal mPopup field to force icons on. Any failure is
+            // swallowed, and the menu then shows without icons.
+            Field[] declaredFields = menu.getClass().getDeclaredFields();
+            int length = declaredFields.length;
+
+            for (; index < length; ++index)
+            {
+                Field field = declaredFields[index];
+
+                if ("mPopup".equals(field.getName()))
+                {
+                    field.setAccessible(true);
+                    Object popupHelper = field.get(menu);
+                    Class.forName(popupHelper.getClass().getName()).getMethod("setForceShowIcon", boolean.class).invoke(popupHelper, true);
+                    // The loop stops at the first matching field.
+                    break;
+                }
+            }
+        } catch (Exception e)
+        {
+        }
+
+        // The listener keeps this record, so every menu action applies only to this row.
+        menu.setOnMenuItemClickListener(new PopupMenuItemListener(this, motherBoard));
+        menu.show();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradador.audiorecorder.activity.RecordGallery;
+
+/**
+ * Handles rows in selection mode. Both a tap and the more button toggle the record and update the
+ * action mode title.
+ */
+public final class RecordItemClickListener implements RecordItemListener
+{
+    private RecordGallery gallery;
+
+    public RecordItemClickListener(RecordGallery gallery)
+    {
+        this.gallery = gallery;
+    }
+
+    @Override
+    public final void onItemClick(RecordItem kid)
+    {
+        RecordGallery.toggleSelection(this.gallery, kid);
+        RecordGallery.updateActionModeTitle(this.gallery);
+    }
+
+    @Override
+    public final void onMoreClick(View view, RecordItem kid)
+    {
+        RecordGallery.toggleSelection(this.gallery, kid);
+        RecordGallery.updateActionModeTitle(this.gallery);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+
+/**
+ * The auto-hide task. It slides the thumb out by its own width, negatively in RTL so it leaves
+ * toward the left edge.
+ */
+final class ShowThumbRunnable implements Runnable {
+    private FastScroller owner;
+    ShowThumbRunnable(FastScroller fastScroller) {
+        this.owner = fastScroller;
+    }
+
+    @Override
+    public final void run() {
+        // Skipped while dragging. It is not reposted, so the thumb stays until the next show.
+        if (!owner.dragging) {
+            if (owner.offsetAnimator != null) {
+                owner.offsetAnimator.cancel();
+            }
+
+            owner.offsetAnimator = ObjectAnimator.ofInt(owner, "offsetX", new int[]{AppSettings.isRtl(owner.recyclerView.getResources())?-owner.thumbWidth:owner.thumbWidth});
+            owner.offsetAnimator.setInterpolator(new EaseInInterpolator());
+            owner.offsetAnimator.setDuration(200L);
+            owner.offsetAnimator.start();
+        }
+
+    }
+}
