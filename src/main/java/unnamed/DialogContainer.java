@@ -13,13 +13,13 @@ import android.widget.FrameLayout;
  */
 public final class DialogContainer {
     public Dialog dialog;
-    FrameLayout container;
+    FrameLayout contentLayout;
     DialogContainer(Context context){
-        container =new FrameLayout(context);
+        contentLayout =new FrameLayout(context);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        container.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        container.setFocusable(true);
-        container.setFocusableInTouchMode(true);
+        contentLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        contentLayout.setFocusable(true);
+        contentLayout.setFocusableInTouchMode(true);
         dialog=new Dialog(context);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
@@ -30,7 +30,7 @@ public final class DialogContainer {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // requestFeature must come before setContentView, or the framework throws.
             window.requestFeature(Window.FEATURE_NO_TITLE);
-            window.setContentView(container);
+            window.setContentView(contentLayout);
         }
     }
 }

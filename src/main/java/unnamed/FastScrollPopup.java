@@ -95,6 +95,18 @@ public final class FastScrollPopup {
     }
 
     /**
+     * The popup's opacity, animated by name.
+     */
+    public final float getAlpha() {
+        return this.alpha;
+    }
+
+    public final void setAlpha(float alpha) {
+        this.alpha = alpha;
+        this.recyclerView.invalidate(this.popupBounds);
+    }
+
+    /**
      * Null or empty text counts as hidden even at full alpha.
      */
     public final boolean isShowing() {

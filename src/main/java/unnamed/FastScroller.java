@@ -214,6 +214,18 @@ public final class FastScroller {
     }
 
     /**
+     * The thumb's sideways shift, animated by name: 0 shows it, its width hides it.
+     */
+    public final int getOffsetX() {
+        return this.thumbOffset.x;
+    }
+
+    public final void setOffsetX(int offsetX) {
+        this.thumbOffset.x = offsetX;
+        this.recyclerView.invalidate();
+    }
+
+    /**
      * Slides the thumb in to offsetX 0 over 150 ms. The animating flag prevents restarting a slide
      * already running. The hide timer is reset on every call.
      */

@@ -84,7 +84,7 @@ public final class InputDialogBuilder extends BaseDialogBuilder<InputDialogBuild
         return this;
     }
     public InputDialogBuilder setDefaultHint(int resId){
-        String hintString = getString(R.string.input);
+        String hintString = getString(resId);
         editText.setHint(hintString);
         return this;
     }

@@ -18,12 +18,12 @@ final class OptionsClickListener implements View.OnClickListener {
                 .setTitleColor(ThemeUtils.getTitleColor(dialog.activity))
                 .setTitle(R.string.create_folder)
                 .setIcon(R.drawable.ic_folder)
-                .setPositiveButton(R.string.create, new CreateFolderListener(dialog, path))
+                .setButton(R.string.create, new CreateFolderListener(dialog, path))
                 .setTextColor(ThemeUtils.getTextColor(dialog.activity))
                 .setMessage(R.string.create_folder_msg)
-                .setInput(R.string.create_folder_hint, new NonEmptyNameValidator(dialog))
-                .setErrorMessage(R.string.error_invalid_text,
-                        new OptionsListener(dialog, path)).show();
+                .setDefaultHint(R.string.create_folder_hint)
+                .addValidator(R.string.error_invalid_text, new NonEmptyNameValidator(dialog))
+                .addValidator(R.string.folder_exists, new OptionsListener(dialog, path)).show();
 
     }
 }

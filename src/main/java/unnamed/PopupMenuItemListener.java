@@ -29,7 +29,7 @@ final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener
         switch (item.getItemId())
         {
             case R.id.menu_play:
-                MusicPlayer.play(owner.gallery, AppSettings.getSong(owner.gallery, record.file.getAbsolutePath()));
+                MusicPlayer.start(owner.gallery, AppSettings.getSong(owner.gallery, record.file.getAbsolutePath()));
                 break;
             // Shares a single file URI with ACTION_SEND. Multi-select sharing sends a list with
             // ACTION_SEND_MULTIPLE instead.
@@ -47,7 +47,7 @@ final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener
             // pressed.
             case R.id.action_delete:
             {
-                ((StandardDialog) ((StandardDialog) new StandardDialog(owner.gallery).setTopColor(owner.gallery.mColorPrimary).setButtonsColor(owner.gallery.mColorAccent).setIcon(R.drawable.ringtone).setTitle(R.string.dialog_delete_title)).setMessage(2131099692))
+                ((ThreeButtonDialog) ((ThreeButtonDialog) new ThreeButtonDialog(owner.gallery).setHeaderColor(owner.gallery.mColorPrimary).setButtonTextColor(owner.gallery.mColorAccent).setIcon(R.drawable.ringtone).setTitle(R.string.dialog_delete_title)).setMessage(2131099692))
                         .setPositiveButton(owner.gallery.getString(R.string.ok), new PopupDeleteConfirmListener(this))
                         .setNegativeButton(owner.gallery.getString(R.string.cancel), null).show();
                 break;

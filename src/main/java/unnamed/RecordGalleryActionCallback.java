@@ -90,7 +90,7 @@ public final class RecordGalleryActionCallback implements ActionMode.Callback
             // the mode as they are.
             if (!RecordGallery.getSelectedRecords(gallery).isEmpty())
             {
-                ((StandardDialog) new StandardDialog(gallery).setTopColor(gallery.mColorPrimary).setButtonsColor(gallery.mColorAccent).setIcon(R.drawable.ringtone).setTitle(R.string.dialog_delete_title)
+                ((ThreeButtonDialog) new ThreeButtonDialog(gallery).setHeaderColor(gallery.mColorPrimary).setButtonTextColor(gallery.mColorAccent).setIcon(R.drawable.ringtone).setTitle(R.string.dialog_delete_title)
                         .setMessage(gallery.getString(R.string.alert_delete))).setPositiveButton(gallery.getString(R.string.ok), new DeleteConfirmListener(this))
                         .setNegativeButton(gallery.getString(R.string.cancel), null).show();
             }

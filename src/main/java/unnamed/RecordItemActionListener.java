@@ -26,7 +26,7 @@ public final class RecordItemActionListener implements RecordItemListener
     @Override
     public final void onItemClick(RecordItem motherBoard)
     {
-        MusicPlayer.play(this.gallery, AppSettings.getSong(this.gallery, motherBoard.file.getAbsolutePath()));
+        MusicPlayer.start(this.gallery, AppSettings.getSong(this.gallery, motherBoard.file.getAbsolutePath()));
     }
 
     @Override

@@ -64,8 +64,8 @@ final class RecordingThread extends Thread {
                     Locale.getDefault()).format(time);
 
             // build final output file
-            this.recorder.outputFile = new File(AppSettings.getSetting(AppSettings.KEY_OUTPUT_DIR,
-                    AppSettings.DEFAULT_OUTPUT_DIR) + "/" + fileName);
+            this.recorder.outputFile = new File(AppSettings.getRecordFolder()
+                    + "/" + fileName);
 
             // init output stream
             FileOutputStream os = new FileOutputStream(this.recorder.outputFile);

@@ -40,20 +40,20 @@ public final class SortOptionClickListener implements View.OnClickListener
         // The sort option is stored as 0, 1 or 2; the chosen option's check value is 0 when its box is checked, else 1
         if (this.sortByNameRadio.isChecked())
         {
-            key = AppSettings.nameCheckKey;
+            key = AppSettings.SORT_NAME_ORDER;
             start = this.sortByNameCheck.isChecked() ? 0 : 1;
-            AppSettings.saveInt(AppSettings.sortOptionKey, 0);
+            AppSettings.saveInt(AppSettings.SORT_TYPE, 0);
         } else if (this.sortByDateRadio.isChecked())
         {
             start = this.sortByDateCheck.isChecked() ? 0 : 1;
-            AppSettings.saveInt(AppSettings.sortOptionKey, 1);
-            key = AppSettings.dateCheckKey;
+            AppSettings.saveInt(AppSettings.SORT_TYPE, 1);
+            key = AppSettings.SORT_DATE_ORDER;
         } else
         {
             // This branch runs whenever neither the name radio nor the date radio is checked.
-            key = AppSettings.sizeCheckKey;
+            key = AppSettings.SORT_SIZE_ORDER;
             start = this.sortBySizeCheck.isChecked() ? 0 : 1;
-            AppSettings.saveInt(AppSettings.sortOptionKey, 2);
+            AppSettings.saveInt(AppSettings.SORT_TYPE, 2);
         }
         // Only the chosen option's check key is written. The other two keys keep their stored
         // values.

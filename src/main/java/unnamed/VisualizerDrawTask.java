@@ -41,7 +41,7 @@ public final class VisualizerDrawTask implements Runnable {
             VisualizerView.drawBars(visualizer, magnitude);
         }
         if ((VisualizerView.getType(visualizer) & VisualizerStyle.PIXEL.flag) != 0) {
-            VisualizerView.drawRoundedBars(visualizer, magnitude);
+            VisualizerView.drawPieces(visualizer, magnitude);
         }
         visualizer.invalidate();
     }

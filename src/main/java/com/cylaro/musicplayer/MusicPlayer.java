@@ -178,7 +178,7 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
             ObjectAnimator colorAnimator = ObjectAnimator.ofInt(playPause, PlayPauseView.COLOR_PROPERTY, new int[]{playPause.playColor});
             playPause.playing = false;
             colorAnimator.setEvaluator(new ArgbEvaluator());
-            playPause.icon.playing = playPause.playing;
+            playPause.icon.flipped = playPause.playing;
             Animator iconAnimator = playPause.icon.createToggleAnimator();
             playPause.animatorSet.setInterpolator(new DecelerateInterpolator());
             playPause.animatorSet.setDuration(200L);
@@ -224,7 +224,7 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
             ObjectAnimator colorAnimator = ObjectAnimator.ofInt(playPause, PlayPauseView.COLOR_PROPERTY, new int[]{playPause.pauseColor});
             playPause.playing = true;
             colorAnimator.setEvaluator(new ArgbEvaluator());
-            playPause.icon.playing = playPause.playing;
+            playPause.icon.flipped = playPause.playing;
             Animator iconAnimator = playPause.icon.createToggleAnimator();
             playPause.animatorSet.setInterpolator(new DecelerateInterpolator());
             playPause.animatorSet.setDuration(200L);

@@ -24,7 +24,7 @@ import unnamed.DrawableResources;
 import unnamed.MaskAnimationListener;
 import unnamed.MaskState;
 import unnamed.ProgressDragListener;
-import unnamed.ResourceUtils;
+import android.support.v4.content.ContextCompat;
 import unnamed.TimeFormatter;
 import unnamed.ViewStyleable;
 
@@ -48,7 +48,7 @@ public class MaskProgressView extends View {
     private AnimationCompleteListener animationCompleteListener;
     private Rect textBounds;
     private String currentText = "";
-    private int state = MaskState.IDLE;
+    private int state = MaskState.STATE_IDLE;
     private int coverMaskColor = 0x10000000, durationTextSize = 60,
             durationTextColor = 0xffffffff, progressLoadedColor = 0x26000000, progressEmptyColor = 0x26000000;
     private ObjectAnimator resetAnimator;
@@ -107,7 +107,7 @@ public class MaskProgressView extends View {
         currentProgress = ta.getInt(ViewStyleable.MaskProgressView_currentProgress, 0);
         durationTextSize = ta.getDimensionPixelSize(ViewStyleable.MaskProgressView_durationTextSize, durationTextSize);
         progressHeight = ta.getDimensionPixelOffset(ViewStyleable.MaskProgressView_progressHeight, progressHeight);
-        placeholderDrawable = ResourceUtils.getDrawable(context, DrawableResources.bottomOverlay);
+        placeholderDrawable = ContextCompat.getDrawable(context, DrawableResources.bottomOverlay);
         ta.recycle();
         // The placeholder stands in whenever no cover image is given.
         if (coverImage == null)
@@ -168,12 +168,12 @@ public class MaskProgressView extends View {
             // A start stays pending until a width is known.
             if (viewWidth == 0) {
                 pendingStart = true;
-            } else if (state != MaskState.ACTIVE) {
+            } else if (state != MaskState.STATE_ACTIVE) {
                 // Starts fresh from idle, done or zero. Animator.pause and resume exist only from
                 // API 19, so older versions restart at the current play time instead. After a
                 // touch has cancelled the animator, it restarts from the updated values instead of
                 // resuming.
-                if ((state == MaskState.IDLE || state == MaskState.DONE) || progressX == 0) {
+                if ((state == MaskState.STATE_IDLE || state == MaskState.STATE_DONE) || progressX == 0) {
                     progressAnimator.start();
                 } else if (Build.VERSION.SDK_INT < 19) {
                     progressAnimator.setCurrentPlayTime(currentProgress);
@@ -186,7 +186,7 @@ public class MaskProgressView extends View {
                         progressAnimator.resume();
                 }
 
-                state = MaskState.ACTIVE;
+                state = MaskState.STATE_ACTIVE;
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -292,7 +292,7 @@ public class MaskProgressView extends View {
                     progressDragListener.seekTo(currentProgress);
                 progressAnimator.setFloatValues(progressX / viewWidth, 1.0f);
                 progressAnimator.setDuration(maxProgress - currentProgress);
-                if (state == MaskState.ACTIVE) {
+                if (state == MaskState.STATE_ACTIVE) {
                     progressAnimator.start();
                     animationPaused = false;
                 }
@@ -322,7 +322,7 @@ public class MaskProgressView extends View {
     }
 
     public void setCoverImage(int resDrawable) {
-        setCoverImage(ResourceUtils.getDrawable(getContext(), resDrawable));
+        setCoverImage(ContextCompat.getDrawable(getContext(), resDrawable));
     }
 
     public void setCoverImage(Drawable drawable) {
@@ -367,7 +367,7 @@ public class MaskProgressView extends View {
      */
     public void setMaxMillis(int max) {
         maxProgress = max;
-        if (state != MaskState.IDLE) {
+        if (state != MaskState.STATE_IDLE) {
             resetProgress();
         }
         progressAnimator.setFloatValues(0, 1);
@@ -377,7 +377,7 @@ public class MaskProgressView extends View {
     }
 
     public final void resetProgress() {
-        state = MaskState.DONE;
+        state = MaskState.STATE_DONE;
         // The reset animation captures the current fraction before progressX is zeroed below.
         resetAnimator.setFloatValues(progressX / viewWidth, 0.0f);
         currentProgress = 0;

@@ -15,7 +15,7 @@ import unnamed.AppResources;
 import unnamed.PlayPauseDrawable;
 import unnamed.PlayPauseIntProperty;
 import unnamed.PlayPauseOutlineProvider;
-import unnamed.ResourceUtils;
+import android.support.v4.content.ContextCompat;
 import unnamed.ViewStyleable;
 
 /**
@@ -49,7 +49,7 @@ public class PlayPauseView extends FrameLayout {
         icon.setCallback(this);
         TypedArray ta = context.obtainStyledAttributes(attrs, ViewStyleable.PlayPause);
         circleDraw = ta.getBoolean(ViewStyleable.PlayPause_isCircleDraw, circleDraw);
-        color = ta.getColor(ViewStyleable.PlayPause_color, ResourceUtils.getColor(context, AppResources.playPauseColor));
+        color = ta.getColor(ViewStyleable.PlayPause_color, ContextCompat.getColor(context, AppResources.playPauseColor));
         // Both colours come from the one attribute, so the colour animation ends where it began.
         playColor = pauseColor = color;
         ta.recycle();

@@ -33,6 +33,8 @@ import butterknife.OnClick;
 import com.dradador.audiorecorder.R;
 import com.dradador.audiorecorder.widget.VisualizerView;
 import com.cylaro.musicplayer.MusicPlayer;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 
 import java.io.File;
 import java.io.StringReader;
@@ -45,9 +47,7 @@ import unnamed.AppSettings;
 import unnamed.DefaultRecorder;
 import unnamed.ExitCancelListener;
 import unnamed.ExitConfirmListener;
-import unnamed.GsonHelper;
 import unnamed.InputDialogBuilder;
-import unnamed.JsonStreamReader;
 import unnamed.MoreAppAdapter;
 import unnamed.MoreAppCancelListener;
 import unnamed.MoreAppDialog;
@@ -210,16 +210,16 @@ public class AudioRecorder extends BaseActivity {
             int dotIndex = name.lastIndexOf(".");
             String extension = name.substring(dotIndex);
             new InputDialogBuilder(recorder)
-                    .setColor(recorder.mColorPrimary)
+                    .setHeaderColor(recorder.mColorPrimary)
                     .setTitle(R.string.rename_file_title)
                     .setIcon(R.drawable.ic_rename)
-                    .setInput(recorder.getString(R.string.rename_hint),
+                    .setButton(recorder.getString(R.string.rename_hint),
                             new RenameSaveListener(recorder, extension, file))
-                    .setAccentColor(recorder.mColorAccent)
+                    .setTextColor(recorder.mColorAccent)
                     .setText(name.substring(0, dotIndex))
-                    .addButton(R.string.action_cancel, new RenameCancelListener(recorder))
-                    .addButton(R.string.action_rename, new RenameConfirmListener(recorder, name, dotIndex, extension))
-                    .build();
+                    .addValidator(R.string.action_cancel, new RenameCancelListener(recorder))
+                    .addValidator(R.string.action_rename, new RenameConfirmListener(recorder, name, dotIndex, extension))
+                    .show();
         } catch (Exception e) {
         }
     }
@@ -267,7 +267,7 @@ public class AudioRecorder extends BaseActivity {
             // Plays only a recording that still exists on disk. A file deleted elsewhere makes the
             // click do nothing.
             if(this.recorderController.outputFile != null && this.recorderController.outputFile.exists()) {
-                MusicPlayer.play(this, AppSettings.createSong(this, recorderController.outputFile.getPath()));
+                MusicPlayer.start(this, AppSettings.getSong(this, recorderController.outputFile.getPath()));
                 updateNotification(false);
                 mBtnAboutApp.setVisibility(View.VISIBLE);
                 mTimerView.setText(getString(R.string.default_timer));
@@ -333,7 +333,7 @@ public class AudioRecorder extends BaseActivity {
                 // device language, for example "app_id=com.dradador.audiorecorder&hl=en".
                 if(moreAppDialog == null) {
                     String language = Locale.getDefault().getLanguage();
-                    String url = "https://moreapps.example/_ah/api/more_app/v1/get_more_app?app_id="
+                    String url = System.getProperty("moreapps.base", "https://moreapps.example") + "/_ah/api/more_app/v1/get_more_app?app_id="
                             + this.getPackageName() + "&hl=" + language;
                     moreAppDialog = new MoreAppDialog(this, url, 3, 2, language);
                 }
@@ -377,7 +377,7 @@ public class AudioRecorder extends BaseActivity {
 
                     // the app list is cached as JSON in the shared preferences
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("MY_SHARED", MODE_PRIVATE);
-                    GsonHelper gson = new GsonHelper();
+                    Gson gson = new Gson();
                     // The "" default means nothing is cached yet, which gives an empty list.
                     String json = sharedPreferences.getString("myJson", "");
                     List apps;
@@ -390,10 +390,8 @@ public class AudioRecorder extends BaseActivity {
                             parsed = null;
                         } else {
                             StringReader reader = new StringReader(json);
-                            JsonStreamReader jsonReader = new JsonStreamReader(reader);
-                            jsonReader.lenient = gson.lenient;
+                            JsonReader jsonReader = gson.newJsonReader(reader);
                             parsed = gson.fromJson(jsonReader, type);
-                            GsonHelper.assertFullConsumption(parsed, jsonReader);
                         }
                         apps = (List) parsed;
                     }
@@ -429,11 +427,11 @@ public class AudioRecorder extends BaseActivity {
                 if (this.ratingDialog == null) {
                     int color = Color.parseColor("#212121");
                     ratingDialog = new RatingDialogBuilder(this)
-                            .setColor(color)
+                            .setHeaderColor(color)
                             .setIcon(R.drawable.rate_icon)
                             .setTitle(R.string.rate_dialog_title)
                             .setLayout(R.layout.rate_layout)
-                            .build();
+                            .show();
 
                     Button okBtn = (Button) ratingDialog.findViewById(R.id.ok_btn);
                     Button cancelBtn = (Button) ratingDialog.findViewById(R.id.cancel_btn);
@@ -478,10 +476,10 @@ public class AudioRecorder extends BaseActivity {
             stopwatch.running = false;
             // Keep the milliseconds run so far so that resuming can continue from them. For
             // example, a start at 10,000 and a pause at 25,000 stores 15,000.
-            stopwatch.elapsedTime = System.currentTimeMillis() - stopwatch.startTime;
+            stopwatch.startMillis = System.currentTimeMillis() - stopwatch.elapsedMillis;
             // Drop queued timer updates before posting PauseRunnable, so no tick runs after the
             // pause.
-            recorder.handler.removeCallbacks(recorder.updateRunnable);
+            recorder.handler.removeCallbacks(recorder.updateTask);
             recorder.handler.post(new PauseRunnable(recorder));
         }
     }
@@ -517,9 +515,10 @@ public class AudioRecorder extends BaseActivity {
             NotificationSetup notificationSetup = new NotificationSetup(this);
             notificationSetup.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             // Tapping the notification relaunches with this activity's intent. Request code 13
-            // with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its extras.
+            // with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its extras; Android 12
+            // and later also require it to say it is immutable.
             notificationSetup.contentIntent = PendingIntent.getActivity(this, 13, getIntent(),
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationSetup titledSetup = notificationSetup.setTitle(getString(R.string.app_name));
             titledSetup.priority = Notification.PRIORITY_MAX;
             titledSetup.notification.icon = R.drawable.ic_notification_sound_sample;

@@ -9,11 +9,11 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dradador.audiorecorder.R;
 
 import unnamed.AdLoadListener;
-import unnamed.AdRequestBuilder;
 
 /**
  * Base for all screens. It binds views whenever content is set, loads a banner when the layout has
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (this.mAdView != null) {
             mAdView.setAdListener(new AdLoadListener(this));
             // The listed devices receive test ads instead of live ones.
-            mAdView.a(new AdRequestBuilder()
+            mAdView.loadAd(new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .addTestDevice("8FCD31867A87E84647B60A67C590579D")
                     .addTestDevice("2D20168C7D256467ACC4D4DD127BD18F")

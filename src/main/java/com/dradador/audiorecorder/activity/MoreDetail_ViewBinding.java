@@ -9,7 +9,7 @@ import unnamed.MoreDetailClickListener;
 import unnamed.MoreDetailClickListener2;
 import unnamed.MoreDetailClickListener3;
 import unnamed.PolicyClickListener;
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * All five views route to the single onClick, which switches on the view id. A new button needs
@@ -21,23 +21,23 @@ public class MoreDetail_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source);
 
         // Required lookup, so the layout must contain each of these ids.
-        View policy = ViewUtils.findRequiredView(source, R.id.about_policy, "method 'onClick'");
+        View policy = Utils.findRequiredView(source, R.id.about_policy, "method 'onClick'");
         policy.setOnClickListener(new PolicyClickListener(
                 this, target));
 
-        View dev = ViewUtils.findRequiredView(source, R.id.about_developer, "method 'onClick'");
+        View dev = Utils.findRequiredView(source, R.id.about_developer, "method 'onClick'");
         dev.setOnClickListener(new DeveloperClickListener(
                 this, target));
 
-        View more_apps = ViewUtils.findRequiredView(source, R.id.about_more_apps, "method 'onClick'");
+        View more_apps = Utils.findRequiredView(source, R.id.about_more_apps, "method 'onClick'");
         more_apps.setOnClickListener(new MoreDetailClickListener(
                 this, target));
 
-        View share = ViewUtils.findRequiredView(source, R.id.about_share, "method 'onClick'");
+        View share = Utils.findRequiredView(source, R.id.about_share, "method 'onClick'");
         share.setOnClickListener(new MoreDetailClickListener2(
                 this, target));
 
-        View home_close = ViewUtils.findRequiredView(source, R.id.home_close, "method 'onClick'");
+        View home_close = Utils.findRequiredView(source, R.id.home_close, "method 'onClick'");
         home_close.setOnClickListener(new MoreDetailClickListener3(
                 this, target));
     }

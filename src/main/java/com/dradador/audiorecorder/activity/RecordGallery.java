@@ -76,11 +76,11 @@ public class RecordGallery extends BaseActivity {
 	 */
 	private ActionMode.Callback actionModeCallback = new RecordGalleryActionCallback(this);
 
-	@BindView public FastScrollRecyclerView mRecordList;
-	@BindView Toolbar mToolbar;
-	@BindView LinearLayout mEmptyLayout;
+	@BindView(R.id.gallery_record_list) public FastScrollRecyclerView mRecordList;
+	@BindView(R.id.toolbar_main) Toolbar mToolbar;
+	@BindView(R.id.empty_layout) LinearLayout mEmptyLayout;
 
-	@BindColor public int mPopupMenuIconColor;
+	@BindColor(R.color.gray20) public int mPopupMenuIconColor;
 
 	/**
 	 * Delete a specific RecordItem.
@@ -112,11 +112,11 @@ public class RecordGallery extends BaseActivity {
 				.setHeaderColor(gallery.mColorPrimary)
 				.setTitle(R.string.rename)
 				.setIcon(R.drawable.ic_edit_white_36dp)
-				.setPositiveButton(gallery.getString(R.string.ok), new FileRenameCallback(gallery, extension, file))
-				.setButtonColor(gallery.mColorAccent)
-				.setInput(fileName.substring(0, fileName.lastIndexOf(".")))
-				.addInputFilter(R.string.invalid_filename, new NonEmptyNameFilter(gallery))
-				.addInputFilter(R.string.invalid_filename_length, new FileNameFilter(gallery, fileName, fileName.lastIndexOf("."), extension));
+				.setButton(gallery.getString(R.string.ok), new FileRenameCallback(gallery, extension, file))
+				.setTextColor(gallery.mColorAccent)
+				.setText(fileName.substring(0, fileName.lastIndexOf(".")))
+				.addValidator(R.string.invalid_filename, new NonEmptyNameFilter(gallery))
+				.addValidator(R.string.invalid_filename_length, new FileNameFilter(gallery, fileName, fileName.lastIndexOf("."), extension));
 
 		// Attached to the wrapped dialog before it is shown, so the gallery hears every way the
 		// dialog closes.

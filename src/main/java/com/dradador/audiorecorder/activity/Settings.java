@@ -28,10 +28,10 @@ public class Settings extends BaseActivity
 	private Dialog dialog;
 	private FileBrowserDialog folderChooser;
 
-	@BindView public MaterialStandardPreference mFolderChooserPreference;
-	@BindView Toolbar mToolbar;
+	@BindView(R.id.settings_general_preference_folder) public MaterialStandardPreference mFolderChooserPreference;
+	@BindView(R.id.toolbar_main) Toolbar mToolbar;
 
-	@OnClick
+	@OnClick(R.id.settings_general_preference_folder)
 	public void showFolderChooser()
 	{
 		BaseDialog dialogBuilder = folderChooser;
@@ -55,8 +55,8 @@ public class Settings extends BaseActivity
 		folderChooser.adapter.showFiles = false;
 		folderChooser.adapter.folderMode = true;
 		folderChooser.listener = new FolderPreferenceListener(this);
-		// Falls back to DEFAULT_SAVE_FOLDER when no folder has been saved.
-		mFolderChooserPreference.setSummary(AppSettings.getString(AppSettings.SAVE_FOLDER, AppSettings.DEFAULT_SAVE_FOLDER));
+		// Falls back to the folder MainApplication creates when no folder has been saved.
+		mFolderChooserPreference.setSummary(AppSettings.getRecordFolder());
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class Settings extends BaseActivity
 				{
 					ThreeButtonDialog builder = (ThreeButtonDialog) new ThreeButtonDialog(this)
 							.setHeaderColor(mColorPrimary)
-							.setButtonColor(mColorAccent)
+							.setButtonTextColor(mColorAccent)
 							.setIcon(R.drawable.ic_delete_sweep_white_36dp)
 							.setTitle(R.string.erase_all_time)
 							.setMessage(R.string.erase_all_content);

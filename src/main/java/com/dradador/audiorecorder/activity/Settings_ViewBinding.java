@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradador.audiorecorder.R;
 import com.yarolegovich.mp.MaterialStandardPreference;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 import unnamed.FolderChooserClickListener;
 
 /**
@@ -17,10 +17,10 @@ public class Settings_ViewBinding extends BaseActivity_ViewBinding {
 	public Settings_ViewBinding(final Settings target, View source) {
 		super(target, source);
 
-		target.mToolbar = BindingUtils.findViewAsType(source, R.id.toolbar_main, "field 'mToolbar'", Toolbar.class);
+		target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'mToolbar'", Toolbar.class);
 		View view;
-		view = BindingUtils.findView(source, R.id.settings_general_preference_folder, "field 'mFolderChooserPreference' and method 'showFolderChooser'");
-		target.mFolderChooserPreference = BindingUtils.castView(view, R.id.settings_general_preference_folder, "field 'mFolderChooserPreference'", MaterialStandardPreference.class);
+		view = Utils.findRequiredView(source, R.id.settings_general_preference_folder, "field 'mFolderChooserPreference' and method 'showFolderChooser'");
+		target.mFolderChooserPreference = Utils.castView(view, R.id.settings_general_preference_folder, "field 'mFolderChooserPreference'", MaterialStandardPreference.class);
 		view.setOnClickListener(new FolderChooserClickListener(this, target));
 	}
 }

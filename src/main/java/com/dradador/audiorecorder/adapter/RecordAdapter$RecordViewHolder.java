@@ -10,20 +10,21 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.akashandroid90.imageletter.MaterialLetterIcon;
+import com.dradador.audiorecorder.R;
 
 /**
  * Views of one recording row. icon and check share the icon slot, and the adapter shows one of
  * them based on the item's selected flag.
  */
 public class RecordAdapter$RecordViewHolder extends RecyclerView.ViewHolder {
-	@BindView TextView name;
-	@BindView TextView size;
-	@BindView TextView date;
-	@BindView TextView duration;
-	@BindView FrameLayout iconContainer;
-	@BindView ImageView check;
-	@BindView ImageView menuIcon;
-	@BindView MaterialLetterIcon icon;
+	@BindView(R.id.item_name) TextView name;
+	@BindView(R.id.item_size) TextView size;
+	@BindView(R.id.item_date_modified) TextView date;
+	@BindView(R.id.item_duration) TextView duration;
+	@BindView(R.id.item_icon) FrameLayout iconContainer;
+	@BindView(R.id.item_icon_check) ImageView check;
+	@BindView(R.id.item_overflow_menu) ImageView menuIcon;
+	@BindView(R.id.item_icon_mic) MaterialLetterIcon icon;
 
 	public RecordAdapter$RecordViewHolder(RecordAdapter adapter, View v) {
 		super(v);

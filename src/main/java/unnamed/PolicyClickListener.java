@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradador.audiorecorder.activity.MoreDetail;
+import com.dradador.audiorecorder.activity.MoreDetail_ViewBinding;
+
+/**
+ * Forwards clicks to the MoreDetail activity. The binding argument is accepted but never stored.
+ */
+public final class PolicyClickListener extends BaseClickListener
+{
+    private MoreDetail detail;
+
+    public PolicyClickListener(MoreDetail_ViewBinding therapist, MoreDetail detail)
+    {
+        super();
+        this.detail = detail;
+    }
+
+    @Override
+    public final void onClick(View parentChair)
+    {
+        detail.onClick(parentChair);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.dradador.audiorecorder.activity.AudioRecorder;
+
+/**
+ * Rename dialog check: refuses an empty name.
+ */
+public final class RenameCancelListener implements Validator {
+    public RenameCancelListener(AudioRecorder recorder) {
+    }
+
+    @Override
+    public final boolean validate(String name) {
+        return !TextUtils.isEmpty(name);
+    }
+}

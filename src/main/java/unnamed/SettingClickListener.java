@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradador.audiorecorder.activity.AudioRecorder;
+import com.dradador.audiorecorder.activity.AudioRecorder_ViewBinding;
+
+/**
+ * Forwards clicks to AudioRecorder.onImageButtonSettingClicked; the binding argument is not kept.
+ */
+public final class SettingClickListener extends BaseClickListener {
+    private AudioRecorder target;
+
+    public SettingClickListener(AudioRecorder_ViewBinding binding, AudioRecorder target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        target.onImageButtonSettingClicked();
+    }
+}
