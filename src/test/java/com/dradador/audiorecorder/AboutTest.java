@@ -205,4 +205,17 @@ public class AboutTest {
         assertEquals("market://details?id=com.example.clock",
                 click(list.getChildAt(1), main).getDataString());
     }
+
+    @Test
+    public void bannerHidesWhenNoAdLoads() throws Exception {
+        // Robolectric's WebView runs no JavaScript, so the SDK's request fails after about 10 s.
+        MoreDetail detail = Robolectric.buildActivity(MoreDetail.class).setup().get();
+        View banner = detail.findViewById(R.id.adView);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        for (int i = 0; i < 600 && banner.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, banner.getVisibility());
+    }
 }
