@@ -1,3 +1,4 @@
+// Stand-in for the MP3 encoder of the androidlame library, which is not served (see below).
 package com.fragileheart.androidlame;
 
 import de.sciss.jump3r.mp3.BitStream;

@@ -1,3 +1,4 @@
+// Stand-in for the VU meter view of io.gresse.hugo:vumeterlibrary, which is not served (see below).
 package io.gresse.hugo.vumeterlibrary;
 
 import android.content.Context;
