@@ -34,7 +34,7 @@ public abstract class RecorderBase  {
      * Recording state: 0 is stopped, 1 is recording and 2 is paused, as read by the is* checks
      * below.
      */
-    public int state = 0;
+    public volatile int state = 0;
     public File outputFile;
 
     int audioSource;

@@ -117,6 +117,8 @@ public class RecorderTest {
         assertTrue(recorder.isPaused());
         assertEquals(screen.getString(R.string.notification_pause_message),
                 shadowOf(notification(screen)).getContentText().toString());
+        // A pause long enough for the recording thread's loop to be compiled.
+        Thread.sleep(1500);
         click(screen, R.id.btn_pause_resume);
         assertTrue(recorder.isRecording());
         Thread.sleep(1200);
@@ -136,7 +138,8 @@ public class RecorderTest {
         assertEquals(0xC0, data[3] & 0xC0);
         int frame = 144 * 128000 / 44100 + ((data[2] >> 1) & 1);
         assertEquals((byte) 0xFF, data[frame]);
-        assertTrue(data.length > 16000);
+        // Both parts, 2.4 s at 16000 bytes a second, are in the file.
+        assertTrue(data.length > 32000);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
