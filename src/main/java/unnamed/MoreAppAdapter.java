@@ -17,12 +17,10 @@ public final class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.Ho
     public MoreAppDialog owner;
     private Activity activity;
     private ArrayList<MoreAppItem> apps;
-    private int style;
 
     public MoreAppAdapter(Activity activity, ArrayList<MoreAppItem> apps, int style) {
         this.activity = activity;
         this.apps = apps;
-        this.style = style;
     }
 
     @Override

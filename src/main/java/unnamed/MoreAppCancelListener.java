@@ -7,11 +7,9 @@ import android.view.View;
  * Cancel in the more-apps dialog: closes the dialog and stays in the app.
  */
 public final class MoreAppCancelListener implements View.OnClickListener {
-    private MoreAppDialog moreApp;
     private Dialog dialog;
 
     public MoreAppCancelListener(MoreAppDialog moreApp, Dialog dialog) {
-        this.moreApp = moreApp;
         this.dialog = dialog;
     }
 

@@ -8,12 +8,10 @@ import android.view.View;
  * OK in the more-apps dialog: closes the dialog and the app.
  */
 public final class MoreAppOkListener implements View.OnClickListener {
-    private MoreAppDialog moreApp;
     private Dialog dialog;
     private Activity activity;
 
     public MoreAppOkListener(MoreAppDialog moreApp, Dialog dialog, Activity activity) {
-        this.moreApp = moreApp;
         this.dialog = dialog;
         this.activity = activity;
     }

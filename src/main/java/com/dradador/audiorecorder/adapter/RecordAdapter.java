@@ -20,8 +20,6 @@ import unnamed.IconContainerClickListener;
 import unnamed.ItemViewClickListener;
 import unnamed.ItemViewLongClickListener;
 import unnamed.MenuIconClickListener;
-import unnamed.NameClickListener;
-import unnamed.NameLongClickListener;
 import unnamed.PopupTextProvider;
 import unnamed.RecordItem;
 import unnamed.RecordItemListener;
@@ -105,8 +103,8 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			holder.itemView.setOnClickListener(new ItemViewClickListener(this, record));
 			holder.itemView.setOnLongClickListener(new ItemViewLongClickListener(this, record));
 
-			holder.name.setOnClickListener(new NameClickListener(this, record));
-			holder.name.setOnLongClickListener(new NameLongClickListener(this, record));
+			holder.name.setOnClickListener(new ItemViewClickListener(this, record));
+			holder.name.setOnLongClickListener(new ItemViewLongClickListener(this, record));
 
 			holder.menuIcon.setOnClickListener(new MenuIconClickListener(this, record));
 			holder.iconContainer.setOnClickListener(new IconContainerClickListener(this, record));
