@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,6 +84,8 @@ public abstract class BaseDialogBuilder<T extends BaseDialogBuilder> {
 
     public Dialog show() {
         dialog.show();
+        // As wide as the screen allows, like the gallery's other dialogs; not just the button's width.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 }
