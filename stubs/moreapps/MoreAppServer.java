@@ -5,7 +5,7 @@
  * This one listens on 127.0.0.1 only and answers every path with the list it was given, plus a
  * plain PNG at /icon.png; "{base}" in the list stands for its own address. Point the app at it
  * with the system property moreapps.base=http://127.0.0.1:<port>.
- * Run: java stubs/moreapps/MoreAppServer.java [port] [list.json]
+ * Run: java stubs/moreapps/MoreAppServer.java <list.json> [port]
  */
 package moreapps;
 
@@ -27,11 +27,6 @@ import java.util.Arrays;
 import javax.imageio.ImageIO;
 
 public final class MoreAppServer implements HttpHandler {
-    public static final String DEFAULT_APPS = "["
-            + "{\"name\":\"Notes\",\"packageName\":\"com.example.notes\",\"icon\":\"{base}/icon.png\"},"
-            + "{\"name\":\"Clock\",\"packageName\":\"com.example.clock\",\"icon\":\"{base}/icon.png\"},"
-            + "{\"name\":\"Torch\",\"packageName\":\"com.example.torch\",\"icon\":\"{base}/icon.png\"}]";
-
     private final String json;
     private final byte[] icon;
     private String base;
@@ -70,10 +65,12 @@ public final class MoreAppServer implements HttpHandler {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        String json = args.length > 1
-                ? new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8)
-                : DEFAULT_APPS;
+        if (args.length == 0) {
+            System.err.println("usage: java stubs/moreapps/MoreAppServer.java <list.json> [port]");
+            System.exit(2);
+        }
+        String json = new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8);
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : 8080;
         HttpServer server = start(port, json);
         System.out.println("more-apps stand-in at http://127.0.0.1:" + server.getAddress().getPort());
     }

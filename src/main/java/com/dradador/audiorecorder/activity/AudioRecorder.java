@@ -515,10 +515,9 @@ public class AudioRecorder extends BaseActivity {
             NotificationSetup notificationSetup = new NotificationSetup(this);
             notificationSetup.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             // Tapping the notification relaunches with this activity's intent. Request code 13
-            // with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its extras; Android 12
-            // and later also require it to say it is immutable.
+            // with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its extras.
             notificationSetup.contentIntent = PendingIntent.getActivity(this, 13, getIntent(),
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationSetup titledSetup = notificationSetup.setTitle(getString(R.string.app_name));
             titledSetup.priority = Notification.PRIORITY_MAX;
             titledSetup.notification.icon = R.drawable.ic_notification_sound_sample;
