@@ -84,7 +84,7 @@ public abstract class BaseDialogBuilder<T extends BaseDialogBuilder> {
 
     public Dialog show() {
         dialog.show();
-        // As wide as the screen allows, like the gallery's other dialogs; not just the button's width.
+        // As wide as the screen, like BaseDialog's folder browser; else only as wide as the button.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
