@@ -175,6 +175,9 @@ public class GalleryTest {
         for (char c = 'a'; c <= 'z'; c++)
             put(c + ".mp3", 10, 10);
         FastScrollRecyclerView list = openGallery().mRecordList;
+        // Left alone, the thumb slides out by its width; the drag's scroll slides it back in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(list.fastScroller.thumbWidth, list.fastScroller.getOffsetX());
         int x = list.getWidth() - 1;
         int track = list.getHeight() - list.fastScroller.thumbHeight;
         long t = SystemClock.uptimeMillis();
@@ -185,12 +188,17 @@ public class GalleryTest {
         assertEquals("m", list.fastScroller.popup.text);
         assertTrue(list.computeVerticalScrollOffset() > 0);
         assertTrue(list.fastScroller.thumbPosition.y > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(0, list.fastScroller.getOffsetX());
 
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, list.getHeight(), 0));
         assertEquals("z", list.fastScroller.popup.text);
         assertFalse(list.canScrollVertically(1));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, list.getHeight(), 0));
         assertFalse(list.fastScroller.dragging);
+        // The popup fades out once the finger lifts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(list.fastScroller.popup.isShowing());
     }
 
     @Test
