@@ -81,7 +81,8 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
 
     /**
      * Starts at external storage when it is mounted, otherwise at the app's files directory. The
-     * stored path always ends with a separator.
+     * stored path has no trailing separator, like the paths that navigation gives, so it matches
+     * the storage root and the parent entry's path.
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public FileBrowserDialog(Activity activity, int mode) {
@@ -108,15 +109,12 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
         if (location != null) {
             path = location.getAbsolutePath()
                     .replace("\\", File.separator);
-
-            // A trailing separator is appended, for example /a/b becomes /a/b/.
-            if (!path.endsWith(File.separator)) path += File.separator;
         }
 
         this.currentPath = path;
 
         // Initialize attributes
-        this.mode = 0;
+        this.mode = mode;
 
         // Shown when the folder has no entries
         this.emptyText = activity.getString(R.string.empty_folder);
@@ -215,9 +213,10 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
      * out at the external storage root.
      */
     void navigateTo(String dir) {
-        if (dir.equals(Environment.getExternalStorageDirectory().getAbsolutePath())) {
+        // dir is null above the filesystem root, where the list stays as it is.
+        if (Environment.getExternalStorageDirectory().getAbsolutePath().equals(dir)) {
             pathView.setText(R.string.directory_sdcard);
-        } else {
+        } else if (dir != null) {
             pathView.setText(dir);
         }
 
@@ -282,8 +281,8 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
             adapter.notifyDataSetChanged();
         }
 
-        // A count of one or less counts as empty, because the parent entry alone is one item.
-        if (adapter.getCount() <= 1) {
+        // The list counts as empty when it holds nothing or the parent entry alone.
+        if (adapter.getCount() == 0 || adapter.getCount() == 1 && adapter.getEntry(0).icon == adapter.parentIcon) {
             emptyView.setVisibility(View.VISIBLE);
             emptyView.setText(emptyText);
         } else {

@@ -30,7 +30,7 @@ public final class ThreeButtonDialog extends BaseDialogBuilder<ThreeButtonDialog
     }
 
     public final ThreeButtonDialog setPositiveButtonRes(int resId, View.OnClickListener listener) {
-        return setNegativeButton(getString(resId), listener);
+        return setPositiveButton(getString(resId), listener);
     }
 
     public final ThreeButtonDialog setNegativeButton(String text, View.OnClickListener listener) {

@@ -91,7 +91,7 @@ public class Settings extends BaseActivity
 							.setMessage(R.string.erase_all_content);
 
 					dialog = builder.setPositiveButton(getString(R.string.ok), new EraseConfirmListener(this))
-							.setPositiveButtonRes(R.string.erase_prevent, null)
+							.setNegativeButton(getString(R.string.erase_prevent), null)
 							.show();
 				} else
 					dialog.show();
