@@ -7,7 +7,9 @@ import com.fragileheart.androidlame.AndroidLame;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -24,9 +26,12 @@ final class RecordingThread extends Thread {
         // Urgent-audio priority lowers the chance of reads falling behind the capture buffer.
         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
 
-        // Any exception resets the recorder, and the finally block then deletes the unsaved file.
+        // Any exception resets the recorder, and the finally block then releases the AudioRecord,
+        // closes the output stream and deletes the unsaved file.
         // Sizing example at 44100 Hz: samples holds 441000 shorts, so the encoder buffer is 7200 +
         // 441000 * 2 * 1.25 = 1,109,700 bytes.
+        AudioRecord audioRecord = null;
+        FileOutputStream os = null;
         try {
             // Get a minimum buffer size in bytes
             final int minBuffer = AudioRecord.getMinBufferSize(this.recorder.sampleRate,
@@ -42,7 +47,7 @@ final class RecordingThread extends Thread {
             final byte[] bufferMp3 = new byte[(int) (7200 + (samples.length * 2L * 1.25))];
 
             // initialize AudioRecord object
-            final AudioRecord audioRecord = new AudioRecord(this.recorder.audioSource,
+            audioRecord = new AudioRecord(this.recorder.audioSource,
                     this.recorder.sampleRate, this.recorder.channelConfig,
                     AudioFormat.ENCODING_PCM_16BIT, minBuffer * 2);
 
@@ -68,7 +73,7 @@ final class RecordingThread extends Thread {
                     + "/" + fileName);
 
             // init output stream
-            FileOutputStream os = new FileOutputStream(this.recorder.outputFile);
+            os = new FileOutputStream(this.recorder.outputFile);
 
             // start recording
             audioRecord.startRecording();
@@ -96,8 +101,8 @@ final class RecordingThread extends Thread {
                     if (this.recorder.isRecording()) {
                         // Read PCM samples into buffer
                         int read = audioRecord.read(samples, 0, minBuffer);
-                        // On sample read
-                        this.recorder.onSamples(samples);
+                        // On sample read, with only the samples just read
+                        if (read > 0) this.recorder.onSamples(Arrays.copyOf(samples, read));
                         // Encode PCM from buffer to mp3
                         if (read > 0) {
                             // Output is written only when the encoder returns a positive byte
@@ -111,11 +116,9 @@ final class RecordingThread extends Thread {
 
                 // Flush remaining encoded data
                 int encoded = AndroidLame.a(bufferMp3);
-                if (encoded > 0) {
-                    os.write(bufferMp3, 0, encoded);
-                    // close the file output stream after writing the data
-                    os.close();
-                }
+                if (encoded > 0) os.write(bufferMp3, 0, encoded);
+                // close the file output stream after writing the data
+                os.close();
 
                 // stop the recording
                 audioRecord.stop();
@@ -139,8 +142,14 @@ final class RecordingThread extends Thread {
             // file.
             RecorderBase.resetRecorder(this.recorder);
         } finally {
-            // Runs on every exit path and deletes the file whenever the recording ended unsaved,
-            // including after a reset.
+            // Runs on every exit path: it releases the AudioRecord and closes the output stream
+            // (again after a normal stop, which changes nothing), then deletes the file whenever the
+            // recording ended unsaved, including after a reset.
+            if (audioRecord != null) audioRecord.release();
+            try {
+                if (os != null) os.close();
+            } catch (IOException ignored) {
+            }
             if (!this.recorder.saved && this.recorder.outputFile != null)
                 this.recorder.outputFile.delete();
         }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.AudioRecord;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.text.format.Formatter;
@@ -179,8 +180,15 @@ public class RecorderTest {
     public void failedRecordingIsDeletedAndSaysSo() throws Exception {
         AudioRecorder screen = start();
         tone.readsBeforeFailure = 1;
+        AudioRecord[] microphone = new AudioRecord[1];
+        ShadowAudioRecord.setSourceProvider(audioRecord -> {
+            microphone[0] = audioRecord;
+            return tone;
+        });
         click(screen, R.id.btn_record_stop);
         waitFor(() -> AppSettings.errorText.equals(text(screen, R.id.tv_status)) && recordings().length == 0);
+        // The microphone is given back.
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, microphone[0].getState());
         assertTrue(AudioRecorder.getRecorderController(screen).isStopped());
         assertEquals(screen.getString(R.string.default_timer), text(screen, R.id.tv_timer));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.btn_play).getVisibility());
