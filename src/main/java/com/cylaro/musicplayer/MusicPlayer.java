@@ -203,7 +203,9 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
 
     @Override
     protected void onDestroy() {
-        // mediaPlayer is null when creation failed. It is stopped before release.
+        // mediaPlayer is null when creation failed. It is stopped before release, and the queued
+        // progress update is removed so it neither outlives the screen nor reads the released player.
+        handler.removeCallbacks(progressUpdater);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();

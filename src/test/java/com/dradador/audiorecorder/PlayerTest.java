@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SeekBar;
@@ -21,6 +22,7 @@ import com.dradador.audiorecorder.activity.RecordGallery;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -134,6 +137,22 @@ public class PlayerTest {
 
         player.findViewById(R.id.player_close).performClick();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void closedPlayerLeavesNoProgressUpdateQueued() throws IOException {
+        File file = putRecording("Memo.mp3", 60000);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MusicPlayer.start(caller, AppSettings.getSong(caller, file.getPath()));
+        ActivityController<MusicPlayer> controller =
+                Robolectric.buildActivity(MusicPlayer.class, shadowOf(caller).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        controller.get().findViewById(R.id.player_close).performClick();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        // Nothing stays posted that would hold the closed screen or read its released player.
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -154,12 +154,12 @@ public class MaskProgressView extends View {
         // Keep the view square
         viewWidth = viewHeight = Math.min(viewWidth, viewHeight);
         // For example, 60000 of 240000 ms at width 400 gives x 100.
-        progressX = maxProgress == 0 ? 0 : currentProgress * viewWidth / maxProgress;
+        progressX = maxProgress == 0 ? 0 : (long) currentProgress * viewWidth / maxProgress;
         // The animator continues from the current fraction over the remaining milliseconds, so its
         // speed matches real time.
         progressAnimator.setFloatValues(progressX / viewWidth, 1.0f);
         progressAnimator.setDuration(maxProgress - currentProgress);
-        if (coverBitmap != null)
+        if (coverBitmap != null && viewWidth > 0)
             scaleCover(coverBitmap);
         progressRect.set(0, viewHeight - progressHeight, viewWidth, viewHeight);
         placeholderDrawable.setBounds(0, viewHeight * 10 / 12, viewWidth, viewHeight);
@@ -216,8 +216,8 @@ public class MaskProgressView extends View {
 
     /**
      * Scales the shorter side to viewWidth, then crops. For example, 800x400 at width 200 becomes
-     * 400x200, cropped from x 100 to 200x200. The branch tests the parameter, which is the bitmap
-     * before scaling.
+     * 400x200, cropped from x 100 to 200x200. The branch tests the scaled bitmap, so a portrait
+     * cover is cropped from its vertical centre.
      */
     private void scaleCover(Bitmap coverBitmap) {
         int minDimension = coverBitmap.getWidth() > coverBitmap.getHeight()
@@ -226,7 +226,7 @@ public class MaskProgressView extends View {
         int newSize = (int) (coverBitmap.getWidth() * rate);
         int newHeight = (int) (rate * coverBitmap.getHeight());
         this.coverBitmap = Bitmap.createScaledBitmap(coverBitmap, newSize, newHeight, false);
-        if (coverBitmap.getWidth() > viewWidth) {
+        if (this.coverBitmap.getWidth() > viewWidth) {
             int cropSize = this.coverBitmap.getWidth() / 2 - viewWidth / 2;
             // Offsets are clamped at 0 and sizes capped so the crop stays inside the scaled
             // bitmap.
@@ -285,9 +285,10 @@ public class MaskProgressView extends View {
                     postInvalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // On release the listener seeks first. The animator is rearmed for the rest of the
-                // track, and restarts only while ACTIVE.
+                // On release or cancel the listener seeks first. The animator is rearmed for the
+                // rest of the track, and restarts only while ACTIVE.
                 if (progressDragListener != null)
                     progressDragListener.seekTo(currentProgress);
                 progressAnimator.setFloatValues(progressX / viewWidth, 1.0f);
@@ -299,7 +300,7 @@ public class MaskProgressView extends View {
 
                 break;
             default:
-                // Actions other than down, move and up, such as cancel, go to the superclass.
+                // Actions other than down, move, up and cancel go to the superclass.
                 flag = super.onTouchEvent(event);
                 break;
         }
@@ -344,7 +345,7 @@ public class MaskProgressView extends View {
 
     private int xToMillis(float x) {
         // For example, x 100 at width 400 of 240000 ms gives 60000.
-        return ((int) (maxProgress * x)) / viewWidth;
+        return (int) ((long) (maxProgress * x) / viewWidth);
     }
 
     public void setOnProgressDraggedListener(ProgressDragListener listener) {
