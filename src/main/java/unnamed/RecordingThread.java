@@ -101,10 +101,10 @@ final class RecordingThread extends Thread {
                     if (this.recorder.isRecording()) {
                         // Read PCM samples into buffer
                         int read = audioRecord.read(samples, 0, minBuffer);
-                        // On sample read, with only the samples just read
-                        if (read > 0) this.recorder.onSamples(Arrays.copyOf(samples, read));
-                        // Encode PCM from buffer to mp3
                         if (read > 0) {
+                            // On sample read, with only the samples just read
+                            this.recorder.onSamples(Arrays.copyOf(samples, read));
+                            // Encode PCM from buffer to mp3
                             // Output is written only when the encoder returns a positive byte
                             // count. Zero or a negative result writes nothing.
                             int encoded = AndroidLame.a(samples, samples, read, bufferMp3);
