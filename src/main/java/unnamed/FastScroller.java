@@ -60,19 +60,19 @@ public final class FastScroller {
         this.trackPaint = new Paint(1);
         // XML attributes override the defaults set above. recycle runs in finally, even if a read
         // throws.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, FastScrollStyleable.FastScrollRecyclerView, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FastScrollRecyclerView, 0, 0);
 
         try {
-            this.autoHide = attributes.getBoolean(FastScrollStyleable.FastScrollRecyclerView_fastScrollAutoHide, true);
-            this.autoHideDelay = attributes.getInteger(FastScrollStyleable.FastScrollRecyclerView_fastScrollAutoHideDelay, 1500);
-            this.thumbWidth = attributes.getDimensionPixelSize(FastScrollStyleable.FastScrollRecyclerView_fastScrollSize, this.thumbWidth);
-            int trackColor = attributes.getColor(FastScrollStyleable.FastScrollRecyclerView_fastScrollTrackColor, 520093696);
-            int thumbColor = attributes.getColor(FastScrollStyleable.FastScrollRecyclerView_fastScrollThumbColor, -16777216);
-            int popupColor = attributes.getColor(FastScrollStyleable.FastScrollRecyclerView_fastScrollPopupBgColor, -16777216);
-            int textColor = attributes.getColor(FastScrollStyleable.FastScrollRecyclerView_fastScrollPopupTextColor, -1);
-            int textSize = attributes.getDimensionPixelSize(FastScrollStyleable.FastScrollRecyclerView_fastScrollPopupTextSize,
+            this.autoHide = attributes.getBoolean(R.styleable.FastScrollRecyclerView_fastScrollAutoHide, true);
+            this.autoHideDelay = attributes.getInteger(R.styleable.FastScrollRecyclerView_fastScrollAutoHideDelay, 1500);
+            this.thumbWidth = attributes.getDimensionPixelSize(R.styleable.FastScrollRecyclerView_fastScrollSize, this.thumbWidth);
+            int trackColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollTrackColor, 520093696);
+            int thumbColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollThumbColor, -16777216);
+            int popupColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollPopupBgColor, -16777216);
+            int textColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollPopupTextColor, -1);
+            int textSize = attributes.getDimensionPixelSize(R.styleable.FastScrollRecyclerView_fastScrollPopupTextSize,
                     AppSettings.spToPx(resources, 56.0f));
-            int popupSize = attributes.getDimensionPixelSize(FastScrollStyleable.FastScrollRecyclerView_fastScrollPopupBackgroundSize,
+            int popupSize = attributes.getDimensionPixelSize(R.styleable.FastScrollRecyclerView_fastScrollPopupBackgroundSize,
                     AppSettings.dpToPx(resources, 88.0f));
             this.trackPaint.setColor(trackColor);
             this.thumbPaint.setColor(thumbColor);

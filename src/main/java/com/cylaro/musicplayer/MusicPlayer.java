@@ -28,14 +28,13 @@ import io.gresse.hugo.vumeterlibrary.VuMeterView;
 import java.io.File;
 import java.util.Locale;
 
-import unnamed.AppResources;
+import com.dradador.audiorecorder.R;
+
 import unnamed.FinishClickListener;
-import unnamed.MenuResources;
 import unnamed.ProgressDragListener;
 import unnamed.ProgressUpdater;
 import unnamed.SeekBarListener;
 import unnamed.SoundDetail;
-import unnamed.ViewIdResources;
 
 /**
  * Player screen for one SoundDetail passed under "song_detail". It closes when playback completes
@@ -83,27 +82,27 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.playerLayout);
+        setContentView(R.layout.activity_music_player);
         // The translucent status flag exists only from KitKat on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         song = (SoundDetail) getIntent().getExtras().get("song_detail");
-        titleView = (TextView) findViewById(ViewIdResources.titleText);
+        titleView = (TextView) findViewById(R.id.player_title);
         if (song != null)
             titleView.setText(song.title);
-        seekBar = (SeekBar) findViewById(ViewIdResources.seekBar);
+        seekBar = (SeekBar) findViewById(R.id.player_seek_bar);
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
-        vuMeter = (VuMeterView) findViewById(ViewIdResources.vuMeter);
-        controlButton = (ImageButton) findViewById(ViewIdResources.controlButton);
+        vuMeter = (VuMeterView) findViewById(R.id.player_vu_meter);
+        controlButton = (ImageButton) findViewById(R.id.player_close);
         controlButton.setOnClickListener(new FinishClickListener(this));
-        positionView = (TextView) findViewById(ViewIdResources.positionText);
-        durationView = (TextView) findViewById(ViewIdResources.durationText);
+        positionView = (TextView) findViewById(R.id.player_position);
+        durationView = (TextView) findViewById(R.id.player_duration);
         // Listeners, duration and autoplay are set up only once a player exists. Otherwise the
         // screen shows an error and closes.
         if (prepareMediaPlayer(song)) {
             mediaPlayer.setOnCompletionListener(this);
-            playPauseView = (PlayPauseView) findViewById(ViewIdResources.playPauseView);
+            playPauseView = (PlayPauseView) findViewById(R.id.player_play_pause);
             playPauseView.setOnClickListener(this);
             // The seek bar range is the duration in milliseconds, so the current position can be
             // used as progress directly.
@@ -114,14 +113,14 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
             // The screen stays on while this screen plays. onDestroy clears the flag.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            Toast.makeText(this, AppResources.playbackErrorText, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.player_error, Toast.LENGTH_LONG).show();
             finish();
         }
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuResources.playerMenu, menu);
+        getMenuInflater().inflate(R.menu.menu_music_player, menu);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -18,15 +18,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import com.dradador.audiorecorder.R;
+
 import unnamed.AnimationCompleteListener;
 import unnamed.ColorTools;
-import unnamed.DrawableResources;
 import unnamed.MaskAnimationListener;
 import unnamed.MaskState;
 import unnamed.ProgressDragListener;
 import android.support.v4.content.ContextCompat;
 import unnamed.TimeFormatter;
-import unnamed.ViewStyleable;
 
 /**
  * Square cover-art view with a progress strip along the bottom. progressAnimator drives setIndexY
@@ -96,18 +96,18 @@ public class MaskProgressView extends View {
 
     private void initAttributes(Context context, AttributeSet attrs) {
         // attrs may be null when the view is built from code.
-        TypedArray ta = context.obtainStyledAttributes(attrs, ViewStyleable.MaskProgressView);
-        Drawable coverImage = ta.getDrawable(ViewStyleable.MaskProgressView_coverImage);
-        Drawable placeHolder = ta.getDrawable(ViewStyleable.MaskProgressView_placeHolder);
-        progressEmptyColor = ta.getColor(ViewStyleable.MaskProgressView_progressEmptyColor, progressEmptyColor);
-        progressLoadedColor = ta.getColor(ViewStyleable.MaskProgressView_progressLoadedColor, progressLoadedColor);
-        coverMaskColor = ta.getColor(ViewStyleable.MaskProgressView_coverMaskColor, coverMaskColor);
-        durationTextColor = ta.getColor(ViewStyleable.MaskProgressView_durationTextColor, durationTextColor);
-        maxProgress = ta.getInt(ViewStyleable.MaskProgressView_maxProgress, 0);
-        currentProgress = ta.getInt(ViewStyleable.MaskProgressView_currentProgress, 0);
-        durationTextSize = ta.getDimensionPixelSize(ViewStyleable.MaskProgressView_durationTextSize, durationTextSize);
-        progressHeight = ta.getDimensionPixelOffset(ViewStyleable.MaskProgressView_progressHeight, progressHeight);
-        placeholderDrawable = ContextCompat.getDrawable(context, DrawableResources.bottomOverlay);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MaskProgressView);
+        Drawable coverImage = ta.getDrawable(R.styleable.MaskProgressView_coverImage);
+        Drawable placeHolder = ta.getDrawable(R.styleable.MaskProgressView_placeHolder);
+        progressEmptyColor = ta.getColor(R.styleable.MaskProgressView_progressEmptyColor, progressEmptyColor);
+        progressLoadedColor = ta.getColor(R.styleable.MaskProgressView_progressLoadedColor, progressLoadedColor);
+        coverMaskColor = ta.getColor(R.styleable.MaskProgressView_coverMaskColor, coverMaskColor);
+        durationTextColor = ta.getColor(R.styleable.MaskProgressView_durationTextColor, durationTextColor);
+        maxProgress = ta.getInt(R.styleable.MaskProgressView_maxProgress, 0);
+        currentProgress = ta.getInt(R.styleable.MaskProgressView_currentProgress, 0);
+        durationTextSize = ta.getDimensionPixelSize(R.styleable.MaskProgressView_durationTextSize, durationTextSize);
+        progressHeight = ta.getDimensionPixelOffset(R.styleable.MaskProgressView_progressHeight, progressHeight);
+        placeholderDrawable = ContextCompat.getDrawable(context, R.drawable.player_bottom_overlay);
         ta.recycle();
         // The placeholder stands in whenever no cover image is given.
         if (coverImage == null)
@@ -334,7 +334,7 @@ public class MaskProgressView extends View {
         try {
             setCoverImage(MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), imageUri));
         } catch (Exception e) {
-            setCoverImage(DrawableResources.defaultCover);
+            setCoverImage(R.drawable.player_default_cover);
         }
 
     }

@@ -11,12 +11,12 @@ import android.util.AttributeSet;
 import android.util.Property;
 import android.widget.FrameLayout;
 
-import unnamed.AppResources;
+import com.dradador.audiorecorder.R;
+
 import unnamed.PlayPauseDrawable;
 import unnamed.PlayPauseIntProperty;
 import unnamed.PlayPauseOutlineProvider;
 import android.support.v4.content.ContextCompat;
-import unnamed.ViewStyleable;
 
 /**
  * Round button with a play/pause icon. Its fill colour is animatable through COLOR_PROPERTY.
@@ -47,9 +47,9 @@ public class PlayPauseView extends FrameLayout {
         icon = new PlayPauseDrawable();
         // Together with verifyDrawable, this makes the icon's invalidations redraw this view.
         icon.setCallback(this);
-        TypedArray ta = context.obtainStyledAttributes(attrs, ViewStyleable.PlayPause);
-        circleDraw = ta.getBoolean(ViewStyleable.PlayPause_isCircleDraw, circleDraw);
-        color = ta.getColor(ViewStyleable.PlayPause_color, ContextCompat.getColor(context, AppResources.playPauseColor));
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PlayPause);
+        circleDraw = ta.getBoolean(R.styleable.PlayPause_isCircleDraw, circleDraw);
+        color = ta.getColor(R.styleable.PlayPause_color, ContextCompat.getColor(context, R.color.player_play_pause));
         // Both colours come from the one attribute, so the colour animation ends where it began.
         playColor = pauseColor = color;
         ta.recycle();

@@ -51,8 +51,6 @@ import unnamed.InputDialogBuilder;
 import unnamed.MoreAppAdapter;
 import unnamed.MoreAppCancelListener;
 import unnamed.MoreAppDialog;
-import unnamed.MoreAppIds;
-import unnamed.MoreAppLayouts;
 import unnamed.MoreAppOkListener;
 import unnamed.MoreAppTypeToken;
 import unnamed.NeverRateListener;
@@ -349,31 +347,31 @@ public class AudioRecorder extends BaseActivity {
                     // Style values outside 1 to 3 fall back to the default layout.
                     switch (moreApp.style) {
                         case 1:
-                            dialog.setContentView(MoreAppLayouts.dialogStyleOne);
+                            dialog.setContentView(R.layout.more_app_dialog);
                             break;
                         case 2:
-                            dialog.setContentView(MoreAppLayouts.dialogStyleTwo);
+                            dialog.setContentView(R.layout.more_app_dialog);
                             break;
                         case 3:
-                            dialog.setContentView(MoreAppLayouts.dialogStyleThree);
+                            dialog.setContentView(R.layout.more_app_dialog);
                             break;
                         default:
-                            dialog.setContentView(MoreAppLayouts.dialogStyleDefault);
+                            dialog.setContentView(R.layout.more_app_dialog);
                             break;
                     }
                     Activity activity = moreApp.activity;
-                    LinearLayout headerLayout = (LinearLayout) dialog.findViewById(MoreAppIds.headerLayout);
-                    LinearLayout listLayout = (LinearLayout) dialog.findViewById(MoreAppIds.listLayout);
-                    LinearLayout singleLayout = (LinearLayout) dialog.findViewById(MoreAppIds.singleLayout);
-                    ImageView appIcon = (ImageView) dialog.findViewById(MoreAppIds.appIcon);
-                    Button cancelButton = (Button) dialog.findViewById(MoreAppIds.cancelButton);
-                    Button okButton = (Button) dialog.findViewById(MoreAppIds.okButton);
+                    LinearLayout headerLayout = (LinearLayout) dialog.findViewById(R.id.more_app_header);
+                    LinearLayout listLayout = (LinearLayout) dialog.findViewById(R.id.more_app_list);
+                    LinearLayout singleLayout = (LinearLayout) dialog.findViewById(R.id.more_app_single);
+                    ImageView appIcon = (ImageView) dialog.findViewById(R.id.more_app_icon);
+                    Button cancelButton = (Button) dialog.findViewById(R.id.more_app_cancel);
+                    Button okButton = (Button) dialog.findViewById(R.id.more_app_ok);
                     if (moreApp.isLoaded()) {
                         listLayout.setVisibility(View.VISIBLE);
                     } else {
                         moreApp.showSingleApp(singleLayout, appIcon, headerLayout, listLayout);
                     }
-                    RecyclerView recyclerView = (RecyclerView) dialog.findViewById(MoreAppIds.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.more_app_recycler);
 
                     // the app list is cached as JSON in the shared preferences
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("MY_SHARED", MODE_PRIVATE);

@@ -16,9 +16,10 @@ import android.widget.FrameLayout;
 
 import java.util.Random;
 
+import com.dradador.audiorecorder.R;
+
 import unnamed.VisualizerDrawTask;
 import unnamed.VisualizerStyle;
-import unnamed.VisualizerStyleable;
 
 /**
  * FrameLayout that keeps its own offscreen bitmap. The static draw helpers paint bars into that
@@ -133,12 +134,11 @@ public class VisualizerView extends FrameLayout {
 
     public VisualizerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attribute index 0 is the bar count (default 20), 3 is the type (default BAR), and 2 is
-        // the direction (default 0).
-        TypedArray ta = context.obtainStyledAttributes(attrs, VisualizerStyleable.VisualizerView);
-        barCount = ta.getInteger(0, 20);
-        type = ta.getInt(3, VisualizerStyle.BAR.flag);
-        direction = ta.getInteger(2, 0);
+        // Defaults: 20 bars, type BAR, direction 0.
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VisualizerView);
+        barCount = ta.getInteger(R.styleable.VisualizerView_visualizerBarCount, 20);
+        type = ta.getInt(R.styleable.VisualizerView_visualizerType, VisualizerStyle.BAR.flag);
+        direction = ta.getInteger(R.styleable.VisualizerView_visualizerDirection, 0);
         ta.recycle();
         primaryPaint.setColor(0xff00aeef);
         primaryPaint.setAntiAlias(true);
