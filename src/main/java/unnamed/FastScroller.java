@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import android.view.animation.DecelerateInterpolator;
 
 import com.cylaro.recyclerviewfastscroll.widget.FastScrollRecyclerView;
 
@@ -237,7 +238,7 @@ public final class FastScroller {
 
             // offsetX is animated by name. With one value, the start is the current offsetX.
             this.offsetAnimator = ObjectAnimator.ofInt(this, "offsetX", new int[]{0});
-            this.offsetAnimator.setInterpolator(new EaseOutInterpolator());
+            this.offsetAnimator.setInterpolator(new DecelerateInterpolator(1.5f));
             this.offsetAnimator.setDuration(150L);
             // Clears animating on end or cancel, so a later show can slide in again.
             this.offsetAnimator.addListener(new AnimationFlagListener(this));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ObjectAnimator;
+import android.view.animation.AccelerateInterpolator;
 
 /**
  * The auto-hide task. It slides the thumb out by its own width, negatively in RTL so it leaves
@@ -21,7 +22,7 @@ final class ShowThumbRunnable implements Runnable {
             }
 
             owner.offsetAnimator = ObjectAnimator.ofInt(owner, "offsetX", new int[]{AppSettings.isRtl(owner.recyclerView.getResources())?-owner.thumbWidth:owner.thumbWidth});
-            owner.offsetAnimator.setInterpolator(new EaseInInterpolator());
+            owner.offsetAnimator.setInterpolator(new AccelerateInterpolator(1.5f));
             owner.offsetAnimator.setDuration(200L);
             owner.offsetAnimator.start();
         }

@@ -21,11 +21,11 @@ import android.view.animation.LinearInterpolator;
 import com.dradador.audiorecorder.R;
 
 import unnamed.AnimationCompleteListener;
-import unnamed.ColorTools;
 import unnamed.MaskAnimationListener;
 import unnamed.MaskState;
 import unnamed.ProgressDragListener;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.ColorUtils;
 import unnamed.TimeFormatter;
 
 /**
@@ -120,7 +120,7 @@ public class MaskProgressView extends View {
         coverPaint.setStyle(Paint.Style.FILL);
         progressShadowPaint = new Paint();
         progressShadowPaint.setAntiAlias(true);
-        progressShadowPaint.setColor(ColorTools.withAlpha(progressLoadedColor, 50));
+        progressShadowPaint.setColor(ColorUtils.setAlphaComponent(progressLoadedColor, 50));
         progressShadowPaint.setStyle(Paint.Style.FILL);
         progressLoadedPaint = new Paint();
         progressLoadedPaint.setAntiAlias(true);

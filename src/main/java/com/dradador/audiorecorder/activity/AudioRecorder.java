@@ -3,6 +3,7 @@ package com.dradador.audiorecorder.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.NotificationCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -54,8 +56,6 @@ import unnamed.MoreAppDialog;
 import unnamed.MoreAppOkListener;
 import unnamed.MoreAppTypeToken;
 import unnamed.NeverRateListener;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationSetup;
 import unnamed.PauseRunnable;
 import unnamed.RateLaterListener;
 import unnamed.RateNowListener;
@@ -72,6 +72,8 @@ import unnamed.Stopwatch;
  * private state.
  */
 public class AudioRecorder extends BaseActivity {
+
+    private static final String NOTIFICATION_CHANNEL = "recorder";
 
     // ui
     @BindView(R.id.visualizerView)
@@ -510,19 +512,23 @@ public class AudioRecorder extends BaseActivity {
                 text = getString(R.string.notification_idle_message);
             }
 
-            NotificationSetup notificationSetup = new NotificationSetup(this);
-            notificationSetup.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-            // Tapping the notification relaunches with this activity's intent. Request code 13
-            // with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its extras.
-            notificationSetup.contentIntent = PendingIntent.getActivity(this, 13, getIntent(),
-                    PendingIntent.FLAG_UPDATE_CURRENT);
-            NotificationSetup titledSetup = notificationSetup.setTitle(getString(R.string.app_name));
-            titledSetup.priority = Notification.PRIORITY_MAX;
-            titledSetup.notification.icon = R.drawable.ic_notification_sound_sample;
-            titledSetup.setFlag(Notification.FLAG_ONGOING_EVENT, ongoing);
-            NotificationSetup setup = titledSetup.setContentText(text);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                nm.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL,
+                        getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_LOW));
+            }
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL)
+                    .setAutoCancel(true)
+                    // Tapping the notification relaunches with this activity's intent. Request code
+                    // 13 with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates its extras.
+                    .setContentIntent(PendingIntent.getActivity(this, 13, getIntent(),
+                            PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setContentTitle(getString(R.string.app_name))
+                    .setPriority(Notification.PRIORITY_MAX)
+                    .setSmallIcon(R.drawable.ic_notification_sound_sample)
+                    .setOngoing(ongoing)
+                    .setContentText(text)
+                    .setOnlyAlertOnce(true);
 
-            NotificationBuilder builder = new NotificationBuilder(setup);
             // Using the same id as cancel(13) means each call replaces the previous notification.
             nm.notify(13, builder.build());
         } else {
