@@ -107,7 +107,7 @@ final class RecordingThread extends Thread {
                             // Encode PCM from buffer to mp3
                             // Output is written only when the encoder returns a positive byte
                             // count. Zero or a negative result writes nothing.
-                            int encoded = AndroidLame.a(samples, samples, read, bufferMp3);
+                            int encoded = AndroidLame.encode(samples, samples, read, bufferMp3);
                             // Write encoded samples to output stream
                             if (encoded > 0) os.write(bufferMp3, 0, encoded);
                         }
@@ -115,7 +115,7 @@ final class RecordingThread extends Thread {
                 }
 
                 // Flush remaining encoded data
-                int encoded = AndroidLame.a(bufferMp3);
+                int encoded = AndroidLame.flush(bufferMp3);
                 if (encoded > 0) os.write(bufferMp3, 0, encoded);
                 // close the file output stream after writing the data
                 os.close();
@@ -126,7 +126,7 @@ final class RecordingThread extends Thread {
                 audioRecord.release();
 
                 // close the encoder
-                AndroidLame.a();
+                AndroidLame.close();
 
                 // Remove record update task
                 this.recorder.handler.removeCallbacks(this.recorder.updateTask);

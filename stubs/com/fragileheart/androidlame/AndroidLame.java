@@ -23,7 +23,7 @@ import unnamed.LameConfig;
 /**
  * Stand-in for the MP3 encoder of the androidlame library (native LAME), which is not served. It
  * keeps only what RecordingThread calls: the constructor opens the one encoder that the static
- * a(...) methods then use to encode, flush and close. The encoding is done by LAME's Java port,
+ * encode, flush and close methods then use. The encoding is done by LAME's Java port,
  * de.sciss:jump3r, at the configured sample rates, channel count, mode and CBR bit rate.
  */
 public class AndroidLame {
@@ -80,7 +80,7 @@ public class AndroidLame {
      * Encodes the first samples 16-bit PCM values of each channel (right is ignored for mono) into
      * mp3buf and returns the number of bytes written, or a negative LAME error code.
      */
-    public static int a(short[] left, short[] right, int samples, byte[] mp3buf) {
+    public static int encode(short[] left, short[] right, int samples, byte[] mp3buf) {
         int[] l = new int[samples];
         int[] r = new int[samples];
         for (int i = 0; i < samples; i++) {
@@ -93,14 +93,14 @@ public class AndroidLame {
     /**
      * Writes the last frames into mp3buf and returns their byte count.
      */
-    public static int a(byte[] mp3buf) {
+    public static int flush(byte[] mp3buf) {
         return lame.lame_encode_flush(flags, mp3buf, 0, mp3buf.length);
     }
 
     /**
      * Releases the encoder.
      */
-    public static void a() {
+    public static void close() {
         lame.lame_close(flags);
         lame = null;
         flags = null;

@@ -163,7 +163,7 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
     public void onClick(View v) {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
-            vuMeter.a = 0;
+            vuMeter.state = 0;
             // Animate the button to its paused look
             PlayPauseView playPause = this.playPauseView;
             // The running animation is cancelled first so two sets never animate the colour at
@@ -231,7 +231,7 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
             playPause.animatorSet.setDuration(200L);
             playPause.animatorSet.playTogether(colorAnimator, iconAnimator);
             playPause.animatorSet.start();
-            vuMeter.a = 2;
+            vuMeter.state = 2;
             seekBar.setProgress(mediaPlayer.getCurrentPosition());
             // Progress is synced now, and the first periodic update runs after 100 ms.
             handler.postDelayed(progressUpdater, 100);
