@@ -35,9 +35,9 @@ import unnamed.FileNameFilter;
 import unnamed.FileRenameCallback;
 import unnamed.InputDialogBuilder;
 import unnamed.NonEmptyNameFilter;
-import unnamed.QualitySelectOneListener;
-import unnamed.QualitySelectTwoListener;
-import unnamed.QualitySelectThreeListener;
+import unnamed.SortByNameListener;
+import unnamed.SortByDateListener;
+import unnamed.SortBySizeListener;
 import unnamed.RecordGalleryActionCallback;
 import unnamed.RecordItem;
 import unnamed.RecordItemActionListener;
@@ -289,9 +289,9 @@ public class RecordGallery extends BaseActivity {
 				ascSize.setChecked(sizeSort == 0);
 				ascSize.setClickable(checkedButton == 2);
 
-				sortName.setOnClickListener(new QualitySelectOneListener(this, sortName, sortDate, sortSize, ascName, ascDate, ascSize));
-				sortDate.setOnClickListener(new QualitySelectTwoListener(this, sortName, sortDate, sortSize, ascName, ascDate, ascSize));
-				sortSize.setOnClickListener(new QualitySelectThreeListener(this, sortName, sortDate, sortSize, ascName, ascDate, ascSize));
+				sortName.setOnClickListener(new SortByNameListener(this, sortName, sortDate, sortSize, ascName, ascDate, ascSize));
+				sortDate.setOnClickListener(new SortByDateListener(this, sortName, sortDate, sortSize, ascName, ascDate, ascSize));
+				sortSize.setOnClickListener(new SortBySizeListener(this, sortName, sortDate, sortSize, ascName, ascDate, ascSize));
 
 				BaseDialogBuilder dialog = new CustomViewDialog(this)
 						.setHeaderColor(mColorPrimary);

@@ -7,10 +7,10 @@ import android.widget.RadioButton;
 import com.dradador.audiorecorder.activity.RecordGallery;
 
 /**
- * Picks the second of three options. Exactly one radio ends checked, and only the matching check
- * box accepts taps. The owner argument is not stored.
+ * Selects sorting by date, the second of the three sort options. Exactly one radio ends checked,
+ * and only the matching check box accepts taps. The owner argument is not stored.
  */
-public final class QualitySelectTwoListener implements View.OnClickListener
+public final class SortByDateListener implements View.OnClickListener
 {
     private CheckBox firstCheck;
     private CheckBox secondCheck;
@@ -19,7 +19,7 @@ public final class QualitySelectTwoListener implements View.OnClickListener
     private RadioButton secondRadio;
     private RadioButton thirdRadio;
 
-    public QualitySelectTwoListener(RecordGallery owner, RadioButton first, RadioButton second, RadioButton third, CheckBox firstBox, CheckBox secondBox, CheckBox thirdBox)
+    public SortByDateListener(RecordGallery owner, RadioButton first, RadioButton second, RadioButton third, CheckBox firstBox, CheckBox secondBox, CheckBox thirdBox)
     {
         this.firstRadio = first;
         this.secondRadio = second;
@@ -30,7 +30,7 @@ public final class QualitySelectTwoListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View uCantHandleThis)
+    public final void onClick(View v)
     {
         // The radios are set by hand here, in a fixed order.
         this.firstRadio.setChecked(false);

@@ -7,10 +7,10 @@ import android.widget.RadioButton;
 import com.dradador.audiorecorder.activity.RecordGallery;
 
 /**
- * Picks the third of three options. Exactly one radio ends checked, and only the matching check
- * box accepts taps. The owner argument is not stored.
+ * Selects sorting by name, the first of the three sort options. Exactly one radio ends checked,
+ * and only the matching check box accepts taps. The owner argument is not stored.
  */
-public final class QualitySelectThreeListener implements View.OnClickListener
+public final class SortByNameListener implements View.OnClickListener
 {
     private CheckBox firstCheck;
     private CheckBox secondCheck;
@@ -19,7 +19,7 @@ public final class QualitySelectThreeListener implements View.OnClickListener
     private RadioButton secondRadio;
     private RadioButton thirdRadio;
 
-    public QualitySelectThreeListener(RecordGallery owner, RadioButton first, RadioButton second, RadioButton third, CheckBox firstBox, CheckBox secondBox, CheckBox thirdBox)
+    public SortByNameListener(RecordGallery owner, RadioButton first, RadioButton second, RadioButton third, CheckBox firstBox, CheckBox secondBox, CheckBox thirdBox)
     {
         this.firstRadio = first;
         this.secondRadio = second;
@@ -30,15 +30,15 @@ public final class QualitySelectThreeListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View uCantHandleThis)
+    public final void onClick(View v)
     {
         // The radios are set by hand here, in a fixed order.
-        this.firstRadio.setChecked(false);
+        this.firstRadio.setChecked(true);
         this.secondRadio.setChecked(false);
-        this.thirdRadio.setChecked(true);
+        this.thirdRadio.setChecked(false);
         // setClickable only blocks taps. Each check box keeps its current checked state.
-        this.firstCheck.setClickable(false);
+        this.firstCheck.setClickable(true);
         this.secondCheck.setClickable(false);
-        this.thirdCheck.setClickable(true);
+        this.thirdCheck.setClickable(false);
     }
 }

@@ -7,10 +7,10 @@ import android.widget.RadioButton;
 import com.dradador.audiorecorder.activity.RecordGallery;
 
 /**
- * Picks the first of three options. Exactly one radio ends checked, and only the matching check
- * box accepts taps. The owner argument is not stored.
+ * Selects sorting by size, the third of the three sort options. Exactly one radio ends checked,
+ * and only the matching check box accepts taps. The owner argument is not stored.
  */
-public final class QualitySelectOneListener implements View.OnClickListener
+public final class SortBySizeListener implements View.OnClickListener
 {
     private CheckBox firstCheck;
     private CheckBox secondCheck;
@@ -19,7 +19,7 @@ public final class QualitySelectOneListener implements View.OnClickListener
     private RadioButton secondRadio;
     private RadioButton thirdRadio;
 
-    public QualitySelectOneListener(RecordGallery owner, RadioButton first, RadioButton second, RadioButton third, CheckBox firstBox, CheckBox secondBox, CheckBox thirdBox)
+    public SortBySizeListener(RecordGallery owner, RadioButton first, RadioButton second, RadioButton third, CheckBox firstBox, CheckBox secondBox, CheckBox thirdBox)
     {
         this.firstRadio = first;
         this.secondRadio = second;
@@ -30,15 +30,15 @@ public final class QualitySelectOneListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View uCantHandleThis)
+    public final void onClick(View v)
     {
         // The radios are set by hand here, in a fixed order.
-        this.firstRadio.setChecked(true);
+        this.firstRadio.setChecked(false);
         this.secondRadio.setChecked(false);
-        this.thirdRadio.setChecked(false);
+        this.thirdRadio.setChecked(true);
         // setClickable only blocks taps. Each check box keeps its current checked state.
-        this.firstCheck.setClickable(true);
+        this.firstCheck.setClickable(false);
         this.secondCheck.setClickable(false);
-        this.thirdCheck.setClickable(false);
+        this.thirdCheck.setClickable(true);
     }
 }
