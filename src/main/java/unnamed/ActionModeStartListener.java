@@ -12,11 +12,11 @@ public final class ActionModeStartListener implements RecordItemLongListener
     }
 
     @Override
-    public final boolean onItemLongClick(RecordItem motherBoard)
+    public final boolean onItemLongClick(RecordItem record)
     {
         // Starts the action mode first, then makes the long-pressed record its first selection.
         RecordGallery.setActionMode(this.gallery, this.gallery.startSupportActionMode(RecordGallery.getActionModeCallback(this.gallery)));
-        RecordGallery.toggleSelection(this.gallery, motherBoard);
+        RecordGallery.toggleSelection(this.gallery, record);
         RecordGallery.updateActionModeTitle(this.gallery);
         return true;
     }

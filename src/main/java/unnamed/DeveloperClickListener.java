@@ -12,15 +12,15 @@ public final class DeveloperClickListener extends BaseClickListener
 {
     private MoreDetail detail;
 
-    public DeveloperClickListener(MoreDetail_ViewBinding therapist, MoreDetail detail)
+    public DeveloperClickListener(MoreDetail_ViewBinding binding, MoreDetail detail)
     {
         super();
         this.detail = detail;
     }
 
     @Override
-    public final void onClick(View parentChair)
+    public final void onClick(View v)
     {
-        detail.onClick(parentChair);
+        detail.onClick(v);
     }
 }

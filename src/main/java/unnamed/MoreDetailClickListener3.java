@@ -12,15 +12,15 @@ public final class MoreDetailClickListener3 extends BaseClickListener
 {
     private MoreDetail detail;
 
-    public MoreDetailClickListener3(MoreDetail_ViewBinding therapist, MoreDetail detail)
+    public MoreDetailClickListener3(MoreDetail_ViewBinding binding, MoreDetail detail)
     {
         super();
         this.detail = detail;
     }
 
     @Override
-    public final void onClick(View parentChair)
+    public final void onClick(View v)
     {
-        detail.onClick(parentChair);
+        detail.onClick(v);
     }
 }

@@ -9,8 +9,8 @@ import com.cylaro.musicplayer.widget.PlayPauseView;
  * accessors.
  */
 public final class PlayPauseIntProperty extends Property<PlayPauseView, Integer> {
-    public PlayPauseIntProperty(Class<Integer> integer, String s) {
-        super(integer, s);
+    public PlayPauseIntProperty(Class<Integer> type, String name) {
+        super(type, name);
     }
 
     @Override

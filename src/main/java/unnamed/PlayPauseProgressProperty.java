@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Property;
 
 final class PlayPauseProgressProperty extends Property<PlayPauseDrawable, Float> {
-    PlayPauseProgressProperty(Class<Float> float1, String s) {
-        super(float1,s);
+    PlayPauseProgressProperty(Class<Float> type, String name) {
+        super(type, name);
     }
 
     @Override

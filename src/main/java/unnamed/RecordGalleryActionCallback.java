@@ -28,27 +28,27 @@ public final class RecordGalleryActionCallback implements ActionMode.Callback
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionMode boy, Menu grill)
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu)
     {
         // While the mode is active, taps and long presses on rows go to the selection listeners.
         // onDestroyActionMode puts the normal listeners back.
         RecordGallery.getAdapter(gallery).clickListener = RecordGallery.getSelectionListener(gallery);
         RecordGallery.getAdapter(gallery).longClickListener = RecordGallery.getCheckListener(gallery);
-        boy.getMenuInflater().inflate(R.menu.action_mode_menu, grill);
+        mode.getMenuInflater().inflate(R.menu.action_mode_menu, menu);
         return true;
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionMode bardSleeve, Menu hamstring)
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu)
     {
         // Returning false tells the framework that the menu was not changed.
         return false;
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionMode morningStar, MenuItem barMap)
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item)
     {
-        int itemId = barMap.getItemId();
+        int itemId = item.getItemId();
         if (itemId == R.id.action_select_all)
         {
             // The selection is cleared first so that rows already selected are not added twice.
@@ -64,18 +64,18 @@ public final class RecordGalleryActionCallback implements ActionMode.Callback
             // the mode stays active.
             if (!RecordGallery.getSelectedRecords(gallery).isEmpty())
             {
-                ArrayList packageName = new ArrayList(RecordGallery.getSelectedRecords(gallery).size());
+                ArrayList uris = new ArrayList(RecordGallery.getSelectedRecords(gallery).size());
                 Iterator iterator = RecordGallery.getSelectedRecords(gallery).iterator();
 
                 while (iterator.hasNext())
                 {
                     // Every entry in the selection must be a RecordItem, or this cast fails.
-                    File nullChecker = ((RecordItem)iterator.next()).file;
-                    packageName.add(Uri.fromFile(nullChecker));
+                    File file = ((RecordItem)iterator.next()).file;
+                    uris.add(Uri.fromFile(file));
                 }
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_SEND_MULTIPLE);
-                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, packageName);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                 intent.setType("audio/*");
                 gallery.startActivity(Intent.createChooser(intent, gallery.getString(R.string.action_share)));
                 // Finishing the mode runs onDestroyActionMode, which clears the selection and the
@@ -101,26 +101,26 @@ public final class RecordGalleryActionCallback implements ActionMode.Callback
     }
 
     @Override
-    public final void onDestroyActionMode(ActionMode foodHand)
+    public final void onDestroyActionMode(ActionMode mode)
     {
         // Restores the normal listeners so taps and long presses stop toggling selection.
         RecordGallery.getAdapter(gallery).clickListener = RecordGallery.getClickListener(gallery);
         RecordGallery.getAdapter(gallery).longClickListener = RecordGallery.getLongClickListener(gallery);
-        RecordAdapter hamstring = RecordGallery.getAdapter(gallery);
+        RecordAdapter adapter = RecordGallery.getAdapter(gallery);
 
         // Clear the selection flag on every record and refresh its row
         int i = 0;
-        for (; i < hamstring.getItemCount(); ++i)
-            if (hamstring.getItem(i) instanceof RecordItem)
+        for (; i < adapter.getItemCount(); ++i)
+            if (adapter.getItem(i) instanceof RecordItem)
             {
-                RecordItem record = (RecordItem)hamstring.getItem(i);
+                RecordItem record = (RecordItem)adapter.getItem(i);
                 if (record.selected)
                 {
                     record.selected = false;
                     // The record goes back in at the same index, so no other row changes position.
-                    hamstring.items.remove(i);
-                    hamstring.items.add(i, record);
-                    hamstring.notifyItemChanged(i);
+                    adapter.items.remove(i);
+                    adapter.items.add(i, record);
+                    adapter.notifyItemChanged(i);
                 }
             }
 

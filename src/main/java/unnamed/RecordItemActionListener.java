@@ -24,21 +24,21 @@ public final class RecordItemActionListener implements RecordItemListener
     }
 
     @Override
-    public final void onItemClick(RecordItem motherBoard)
+    public final void onItemClick(RecordItem record)
     {
-        MusicPlayer.start(this.gallery, AppSettings.getSong(this.gallery, motherBoard.file.getAbsolutePath()));
+        MusicPlayer.start(this.gallery, AppSettings.getSong(this.gallery, record.file.getAbsolutePath()));
     }
 
     @Override
-    public final void onMoreClick(View violin, RecordItem motherBoard)
+    public final void onMoreClick(View anchor, RecordItem record)
     {
         int index = 0;
-        PopupMenu menu = new PopupMenu(gallery, violin);
+        PopupMenu menu = new PopupMenu(gallery, anchor);
         menu.inflate(R.menu.more_menu);
 
         // Every item in more_menu must have an icon, because each one is tinted here.
-        for (int selectedObject = 0; selectedObject < menu.getMenu().size(); ++selectedObject)
-            menu.getMenu().getItem(selectedObject).getIcon().setColorFilter(gallery.mPopupMenuIconColor, PorterDuff.Mode.SRC_ATOP);
+        for (int i = 0; i < menu.getMenu().size(); ++i)
+            menu.getMenu().getItem(i).getIcon().setColorFilter(gallery.mPopupMenuIconColor, PorterDuff.Mode.SRC_ATOP);
 
         // PopupMenu hides icons by default; force them on through its internal popup helper
         try
@@ -66,7 +66,7 @@ public final class RecordItemActionListener implements RecordItemListener
         }
 
         // The listener keeps this record, so every menu action applies only to this row.
-        menu.setOnMenuItemClickListener(new PopupMenuItemListener(this, motherBoard));
+        menu.setOnMenuItemClickListener(new PopupMenuItemListener(this, record));
         menu.show();
     }
 }

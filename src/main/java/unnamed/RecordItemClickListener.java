@@ -18,16 +18,16 @@ public final class RecordItemClickListener implements RecordItemListener
     }
 
     @Override
-    public final void onItemClick(RecordItem kid)
+    public final void onItemClick(RecordItem record)
     {
-        RecordGallery.toggleSelection(this.gallery, kid);
+        RecordGallery.toggleSelection(this.gallery, record);
         RecordGallery.updateActionModeTitle(this.gallery);
     }
 
     @Override
-    public final void onMoreClick(View view, RecordItem kid)
+    public final void onMoreClick(View view, RecordItem record)
     {
-        RecordGallery.toggleSelection(this.gallery, kid);
+        RecordGallery.toggleSelection(this.gallery, record);
         RecordGallery.updateActionModeTitle(this.gallery);
     }
 }

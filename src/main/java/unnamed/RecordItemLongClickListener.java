@@ -15,9 +15,9 @@ public final class RecordItemLongClickListener implements RecordItemLongListener
     }
 
     @Override
-    public final boolean onItemLongClick(RecordItem motherBoard)
+    public final boolean onItemLongClick(RecordItem record)
     {
-        RecordGallery.toggleSelection(this.gallery, motherBoard);
+        RecordGallery.toggleSelection(this.gallery, record);
         RecordGallery.updateActionModeTitle(this.gallery);
         return true;
     }
