@@ -87,7 +87,7 @@ public abstract class RecorderBase  {
         else if (isPaused()) {
             state = 1;
             stopwatch.running = true;
-            stopwatch.elapsedMillis = System.currentTimeMillis() - stopwatch.startMillis;
+            stopwatch.startTimeMillis = System.currentTimeMillis() - stopwatch.elapsedAtPauseMillis;
             handler.removeCallbacks(updateTask);
             handler.post(updateTask);
             handler.post(new ResumeRunnable(this));

@@ -12,7 +12,7 @@ final class RecorderTickTask implements Runnable {
      */
     @Override
     public final void run() {
-        long duration = System.currentTimeMillis() - recorder.stopwatch.elapsedMillis;
+        long duration = System.currentTimeMillis() - recorder.stopwatch.startTimeMillis;
         recorder.onTick(duration);
         recorder.handler.postDelayed(this, 1000);
     }

@@ -87,9 +87,8 @@ final class RecordingThread extends Thread {
                 this.recorder.handler.post(new StartRunnable(this.recorder));
 
                 // Start stopwatch and update task to get recording duration each second
-                this.recorder.stopwatch.elapsedMillis = System.currentTimeMillis();
-                // From here elapsedMillis holds the start timestamp, not a duration. The tick task
-                // and Stopwatch.toString subtract it from the current time.
+                this.recorder.stopwatch.startTimeMillis = System.currentTimeMillis();
+                // The tick task and Stopwatch.toString subtract it from the current time.
                 this.recorder.stopwatch.running = true;
                 // Removing first keeps a leftover tick task from being scheduled twice.
                 this.recorder.handler.removeCallbacks(this.recorder.updateTask);

@@ -165,13 +165,13 @@ public class RecorderTest {
         // 2 s recorded so far (the recording thread's start, without the thread).
         recorder.state = 1;
         recorder.stopwatch.running = true;
-        recorder.stopwatch.elapsedMillis = System.currentTimeMillis() - 2000;
+        recorder.stopwatch.startTimeMillis = System.currentTimeMillis() - 2000;
 
         click(screen, R.id.btn_pause_resume);
         Thread.sleep(1500);
         click(screen, R.id.btn_pause_resume);
         // 1 s more after the resume.
-        recorder.stopwatch.elapsedMillis -= 1000;
+        recorder.stopwatch.startTimeMillis -= 1000;
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("00:00:03", text(screen, R.id.tv_timer));
     }

@@ -476,7 +476,7 @@ public class AudioRecorder extends BaseActivity {
             stopwatch.running = false;
             // Keep the milliseconds run so far so that resuming can continue from them. For
             // example, a start at 10,000 and a pause at 25,000 stores 15,000.
-            stopwatch.startMillis = System.currentTimeMillis() - stopwatch.elapsedMillis;
+            stopwatch.elapsedAtPauseMillis = System.currentTimeMillis() - stopwatch.startTimeMillis;
             // Drop queued timer updates before posting PauseRunnable, so no tick runs after the
             // pause.
             recorder.handler.removeCallbacks(recorder.updateTask);
