@@ -86,7 +86,7 @@ public final class FastScroller {
         }
 
         // scheduleAutoHide posts autoHideTask, so the task must exist before the call below.
-        this.autoHideTask = new ShowThumbRunnable(this);
+        this.autoHideTask = new HideThumbRunnable(this);
         // Every scroll event shows the thumb and restarts the hide timer.
         this.recyclerView.addOnScrollListener(new ScrollListener(this));
         if (this.autoHide) {

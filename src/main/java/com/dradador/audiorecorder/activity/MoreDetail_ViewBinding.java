@@ -5,9 +5,9 @@ import android.view.View;
 import com.dradador.audiorecorder.R;
 
 import unnamed.DeveloperClickListener;
-import unnamed.MoreDetailClickListener;
-import unnamed.MoreDetailClickListener2;
-import unnamed.MoreDetailClickListener3;
+import unnamed.MoreAppsClickListener;
+import unnamed.ShareClickListener;
+import unnamed.HomeCloseClickListener;
 import unnamed.PolicyClickListener;
 import butterknife.internal.Utils;
 
@@ -29,16 +29,16 @@ public class MoreDetail_ViewBinding extends BaseActivity_ViewBinding {
         dev.setOnClickListener(new DeveloperClickListener(
                 this, target));
 
-        View more_apps = Utils.findRequiredView(source, R.id.about_more_apps, "method 'onClick'");
-        more_apps.setOnClickListener(new MoreDetailClickListener(
+        View moreApps = Utils.findRequiredView(source, R.id.about_more_apps, "method 'onClick'");
+        moreApps.setOnClickListener(new MoreAppsClickListener(
                 this, target));
 
         View share = Utils.findRequiredView(source, R.id.about_share, "method 'onClick'");
-        share.setOnClickListener(new MoreDetailClickListener2(
+        share.setOnClickListener(new ShareClickListener(
                 this, target));
 
-        View home_close = Utils.findRequiredView(source, R.id.home_close, "method 'onClick'");
-        home_close.setOnClickListener(new MoreDetailClickListener3(
+        View homeClose = Utils.findRequiredView(source, R.id.home_close, "method 'onClick'");
+        homeClose.setOnClickListener(new HomeCloseClickListener(
                 this, target));
     }
 }

@@ -6,13 +6,13 @@ import com.dradador.audiorecorder.activity.MoreDetail;
 import com.dradador.audiorecorder.activity.MoreDetail_ViewBinding;
 
 /**
- * Same as the first listener: passes clicks to MoreDetail and ignores the binding argument.
+ * Forwards clicks to the MoreDetail activity. The binding argument is accepted but never stored.
  */
-public final class MoreDetailClickListener2 extends BaseClickListener
+public final class ShareClickListener extends BaseClickListener
 {
     private MoreDetail detail;
 
-    public MoreDetailClickListener2(MoreDetail_ViewBinding binding, MoreDetail detail)
+    public ShareClickListener(MoreDetail_ViewBinding binding, MoreDetail detail)
     {
         super();
         this.detail = detail;

@@ -7,9 +7,9 @@ import android.view.animation.AccelerateInterpolator;
  * The auto-hide task. It slides the thumb out by its own width, negatively in RTL so it leaves
  * toward the left edge.
  */
-final class ShowThumbRunnable implements Runnable {
+final class HideThumbRunnable implements Runnable {
     private FastScroller owner;
-    ShowThumbRunnable(FastScroller fastScroller) {
+    HideThumbRunnable(FastScroller fastScroller) {
         this.owner = fastScroller;
     }
 

@@ -6,13 +6,13 @@ import com.dradador.audiorecorder.activity.MoreDetail;
 import com.dradador.audiorecorder.activity.MoreDetail_ViewBinding;
 
 /**
- * Same as the first listener: passes clicks to MoreDetail and ignores the binding argument.
+ * Forwards clicks to the MoreDetail activity. The binding argument is accepted but never stored.
  */
-public final class MoreDetailClickListener3 extends BaseClickListener
+public final class MoreAppsClickListener extends BaseClickListener
 {
     private MoreDetail detail;
 
-    public MoreDetailClickListener3(MoreDetail_ViewBinding binding, MoreDetail detail)
+    public MoreAppsClickListener(MoreDetail_ViewBinding binding, MoreDetail detail)
     {
         super();
         this.detail = detail;

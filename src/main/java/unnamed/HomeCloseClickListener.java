@@ -8,11 +8,11 @@ import com.dradador.audiorecorder.activity.MoreDetail_ViewBinding;
 /**
  * Forwards clicks to the MoreDetail activity. The binding argument is accepted but never stored.
  */
-public final class MoreDetailClickListener extends BaseClickListener
+public final class HomeCloseClickListener extends BaseClickListener
 {
     private MoreDetail detail;
 
-    public MoreDetailClickListener(MoreDetail_ViewBinding binding, MoreDetail detail)
+    public HomeCloseClickListener(MoreDetail_ViewBinding binding, MoreDetail detail)
     {
         super();
         this.detail = detail;
