@@ -23,7 +23,7 @@ final class OptionsClickListener implements View.OnClickListener {
                 .setMessage(R.string.create_folder_msg)
                 .setDefaultHint(R.string.create_folder_hint)
                 .addValidator(R.string.error_invalid_text, new NonEmptyNameValidator(dialog))
-                .addValidator(R.string.folder_exists, new OptionsListener(dialog, path)).show();
+                .addValidator(R.string.folder_exists, new NewFolderNameValidator(dialog, path)).show();
 
     }
 }

@@ -61,8 +61,8 @@ import unnamed.RateLaterListener;
 import unnamed.RateNowListener;
 import unnamed.RatingDialogBuilder;
 import unnamed.RecorderBase;
-import unnamed.RenameCancelListener;
-import unnamed.RenameConfirmListener;
+import unnamed.RenameNotEmptyValidator;
+import unnamed.RenameUniqueValidator;
 import unnamed.RenameSaveListener;
 import unnamed.Stopwatch;
 
@@ -217,8 +217,8 @@ public class AudioRecorder extends BaseActivity {
                             new RenameSaveListener(recorder, extension, file))
                     .setTextColor(recorder.mColorAccent)
                     .setText(name.substring(0, dotIndex))
-                    .addValidator(R.string.action_cancel, new RenameCancelListener(recorder))
-                    .addValidator(R.string.action_rename, new RenameConfirmListener(recorder, name, dotIndex, extension))
+                    .addValidator(R.string.action_cancel, new RenameNotEmptyValidator(recorder))
+                    .addValidator(R.string.action_rename, new RenameUniqueValidator(recorder, name, dotIndex, extension))
                     .show();
         } catch (Exception e) {
         }

@@ -7,8 +7,8 @@ import com.dradador.audiorecorder.activity.AudioRecorder;
 /**
  * Rename dialog check: refuses an empty name.
  */
-public final class RenameCancelListener implements Validator {
-    public RenameCancelListener(AudioRecorder recorder) {
+public final class RenameNotEmptyValidator implements Validator {
+    public RenameNotEmptyValidator(AudioRecorder recorder) {
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.dradador.audiorecorder.activity.AudioRecorder;
  * in the folder already has (case ignored, with or without the extension) and accepts the file's
  * own name.
  */
-public final class RenameConfirmListener implements Validator {
+public final class RenameUniqueValidator implements Validator {
     private Validator nameFilter;
 
-    public RenameConfirmListener(AudioRecorder recorder, String name, int dotIndex, String extension) {
+    public RenameUniqueValidator(AudioRecorder recorder, String name, int dotIndex, String extension) {
         this.nameFilter = new FileNameFilter(null, name, dotIndex, extension);
     }
 

@@ -6,10 +6,10 @@ import java.io.File;
  * Refuses a folder name that already exists in the folder the browser showed when the create
  * dialog opened.
  */
-final class OptionsListener implements Validator {
+final class NewFolderNameValidator implements Validator {
     private String path;
 
-    OptionsListener(FileBrowserDialog dialog, String path) {
+    NewFolderNameValidator(FileBrowserDialog dialog, String path) {
         this.path = path;
     }
 
