@@ -13,10 +13,9 @@ import android.view.ViewGroup;
  * the first show() only.
  */
 public abstract class BaseDialog<V extends View> implements DialogInterface.OnKeyListener {
-    private int paddingLeft = 0;
-    private int paddingTop = 0;
-    private boolean fullScreen = false;
-    boolean wrapContent = false;
+    private int contentWidth = 0;
+    private int contentHeight = 0;
+    boolean halfScreenHeight = false;
 
     protected Activity activity;
     private boolean shown = false;
@@ -59,25 +58,24 @@ public abstract class BaseDialog<V extends View> implements DialogInterface.OnKe
             onAfterShow();
 
             // Set container layout params
-            if (this.paddingLeft == 0 && this.paddingTop == 0) {
-                // paddingLeft and paddingTop act as the content width and height, with 0 meaning
-                // unset. Width defaults to the screen width. Height defaults to half the screen
-                // when wrapContent is set, and to WRAP_CONTENT otherwise.
-                this.paddingLeft = screenWidth;
-                if (wrapContent) {
-                    this.paddingTop = screenHeight / 2;
-                } else this.paddingTop = ViewGroup.LayoutParams.WRAP_CONTENT;
-            } else if (this.paddingLeft == 0) {
-                this.paddingLeft = screenWidth;
-            } else if (this.paddingTop == 0) {
-                this.paddingTop = ViewGroup.LayoutParams.WRAP_CONTENT;
+            if (this.contentWidth == 0 && this.contentHeight == 0) {
+                // 0 means unset. Width defaults to the screen width. Height defaults to half the
+                // screen when halfScreenHeight is set, and to WRAP_CONTENT otherwise.
+                this.contentWidth = screenWidth;
+                if (halfScreenHeight) {
+                    this.contentHeight = screenHeight / 2;
+                } else this.contentHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+            } else if (this.contentWidth == 0) {
+                this.contentWidth = screenWidth;
+            } else if (this.contentHeight == 0) {
+                this.contentHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             ViewGroup.LayoutParams layoutParams = dialogWindow.contentLayout.getLayoutParams();
             if (layoutParams == null) {
-                layoutParams = new ViewGroup.LayoutParams(this.paddingLeft, this.paddingTop);
+                layoutParams = new ViewGroup.LayoutParams(this.contentWidth, this.contentHeight);
             } else {
-                layoutParams.width = this.paddingLeft;
-                layoutParams.height = this.paddingTop;
+                layoutParams.width = this.contentWidth;
+                layoutParams.height = this.contentHeight;
             }
             dialogWindow.contentLayout.setLayoutParams(layoutParams);
 

@@ -50,13 +50,13 @@ public abstract class ButtonDialog<V extends View> extends BaseDialog<View> {
     // Ok text
     private CharSequence okText = "";
     // Title text
-    private CharSequence messageText = "";
-    // Button color
+    private CharSequence titleText = "";
+    // Cancel color
     private int cancelColor = Color.BLACK;
     // Ok color
     private int okColor = Color.BLACK;
     // Title color
-    private int messageColor = Color.BLACK;
+    private int titleColor = Color.BLACK;
 
     // Padding
     private int contentPaddingTop = 0;
@@ -124,24 +124,24 @@ public abstract class ButtonDialog<V extends View> extends BaseDialog<View> {
         titleLp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         pageTitle.setLayoutParams(titleLp);
         pageTitle.setGravity(Gravity.CENTER);
-        if (!TextUtils.isEmpty(messageText)) pageTitle.setText(messageText);
-        pageTitle.setTextColor(messageColor);
+        if (!TextUtils.isEmpty(titleText)) pageTitle.setText(titleText);
+        pageTitle.setTextColor(titleColor);
         contentHeader.addView(pageTitle);
 
         // Ok button
-        Button doneButton = new Button(activity);
-        RelativeLayout.LayoutParams doneLp = new RelativeLayout.LayoutParams(
+        Button okButton = new Button(activity);
+        RelativeLayout.LayoutParams okLp = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        doneLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
-        doneLp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        doneButton.setLayoutParams(doneLp);
-        doneButton.setBackgroundColor(Color.TRANSPARENT);
-        doneButton.setTextColor(ThemeUtils.getAccentColor(dialogWindow.contentLayout.getContext()));
-        doneButton.setGravity(Gravity.CENTER);
-        if (!TextUtils.isEmpty(okText)) doneButton.setText(okText);
-        doneButton.setTextColor(okColor);
-        doneButton.setOnClickListener(new OkClickListener(this));
-        contentHeader.addView(doneButton);
+        okLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+        okLp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+        okButton.setLayoutParams(okLp);
+        okButton.setBackgroundColor(Color.TRANSPARENT);
+        okButton.setTextColor(ThemeUtils.getAccentColor(dialogWindow.contentLayout.getContext()));
+        okButton.setGravity(Gravity.CENTER);
+        if (!TextUtils.isEmpty(okText)) okButton.setText(okText);
+        okButton.setTextColor(okColor);
+        okButton.setOnClickListener(new OkClickListener(this));
+        contentHeader.addView(okButton);
 
         rootView.addView(contentHeader);
 

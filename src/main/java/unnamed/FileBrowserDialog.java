@@ -88,7 +88,7 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
     public FileBrowserDialog(Activity activity, int mode) {
         super(activity);
 
-        wrapContent = true;
+        halfScreenHeight = true;
 
         File location = null;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {

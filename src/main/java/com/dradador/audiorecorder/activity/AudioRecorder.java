@@ -324,10 +324,10 @@ public class AudioRecorder extends BaseActivity {
         } else {
 
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-            boolean hasRated = prefs.getBoolean("show_rate", true);
+            boolean showRate = prefs.getBoolean("show_rate", true);
             // "show_rate" defaults to true, which selects the rating dialog. Once it is false, the
             // more-apps dialog is offered instead.
-            if (!hasRated) {
+            if (!showRate) {
 
                 // Built once per activity and then reused. The URL carries the package name and
                 // device language, for example "app_id=com.dradador.audiorecorder&hl=en".
