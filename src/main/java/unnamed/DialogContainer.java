@@ -16,8 +16,8 @@ public final class DialogContainer {
     FrameLayout contentLayout;
     DialogContainer(Context context){
         contentLayout =new FrameLayout(context);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        contentLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        contentLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         contentLayout.setFocusable(true);
         contentLayout.setFocusableInTouchMode(true);
         dialog=new Dialog(context);

@@ -41,9 +41,8 @@ public final class FastScrollPopup {
         this.alpha = 1.0f;
         this.resources = resources;
         this.recyclerView = parent;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.backgroundPaint = new Paint(1);
-        this.textPaint = new Paint(1);
+        this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // setTextColor replaces this alpha with the color's own alpha.
         this.textPaint.setAlpha(0);
         this.setTextSize(AppSettings.spToPx(this.resources, 56.0f));

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -57,8 +58,8 @@ public final class FastScroller {
         // A negative inset grows the touch area by 24 dp on each side. For example, a 6x48 dp
         // thumb becomes a 54x96 dp target.
         this.inset = AppSettings.dpToPx(resources, -24.0f);
-        this.thumbPaint = new Paint(1);
-        this.trackPaint = new Paint(1);
+        this.thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // XML attributes override the defaults set above. recycle runs in finally, even if a read
         // throws.
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FastScrollRecyclerView, 0, 0);
@@ -68,9 +69,9 @@ public final class FastScroller {
             this.autoHideDelay = attributes.getInteger(R.styleable.FastScrollRecyclerView_fastScrollAutoHideDelay, 1500);
             this.thumbWidth = attributes.getDimensionPixelSize(R.styleable.FastScrollRecyclerView_fastScrollSize, this.thumbWidth);
             int trackColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollTrackColor, 520093696);
-            int thumbColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollThumbColor, -16777216);
-            int popupColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollPopupBgColor, -16777216);
-            int textColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollPopupTextColor, -1);
+            int thumbColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollThumbColor, Color.BLACK);
+            int popupColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollPopupBgColor, Color.BLACK);
+            int textColor = attributes.getColor(R.styleable.FastScrollRecyclerView_fastScrollPopupTextColor, Color.WHITE);
             int textSize = attributes.getDimensionPixelSize(R.styleable.FastScrollRecyclerView_fastScrollPopupTextSize,
                     AppSettings.spToPx(resources, 56.0f));
             int popupSize = attributes.getDimensionPixelSize(R.styleable.FastScrollRecyclerView_fastScrollPopupBackgroundSize,
@@ -97,20 +98,19 @@ public final class FastScroller {
 
     public final void onTouchEvent(MotionEvent event, int historicalX, int historicalY, int previousY, AnimationCompleteListener listener) {
         ViewConfiguration viewConfig = ViewConfiguration.get(this.recyclerView.getContext());
-        // Codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL. Pointer actions carry an index in the high bits,
-        // match none of these and are ignored.
+        // Pointer actions carry an index in the high bits, match none of these and are ignored.
         int action = event.getAction();
         int y = (int)event.getY();
         switch(action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 if (this.isTouchingThumb(historicalX, historicalY)) {
                     // Keeps the finger's offset inside the thumb, so the thumb does not jump to
                     // the finger on drag.
                     this.touchOffset = historicalY - this.thumbPosition.y;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // UP and CANCEL both end the drag and fade the popup out.
                 this.touchOffset = 0;
                 if (this.dragging) {
@@ -118,7 +118,7 @@ public final class FastScroller {
                     this.popup.animateVisibility(false);
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // A drag starts only if (historicalX, historicalY) is on the thumb and y has moved
                 // more than the touch slop from historicalY.
                 if (!this.dragging && this.isTouchingThumb(historicalX, historicalY) && Math.abs(y - historicalY) > viewConfig.getScaledTouchSlop()) {

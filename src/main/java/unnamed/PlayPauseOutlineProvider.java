@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.graphics.Outline;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -10,7 +11,7 @@ import com.cylaro.musicplayer.widget.PlayPauseView;
 /**
  * The round outline of a PlayPauseView, the circle inscribed in its bounds (API 21 and up).
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public final class PlayPauseOutlineProvider extends ViewOutlineProvider {
     private final PlayPauseView playPauseView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
@@ -33,7 +34,7 @@ public final class VisualizerDrawTask implements Runnable {
             VisualizerView.getCanvas(visualizer).drawPaint(
                     VisualizerView.getBackgroundPaint(visualizer));
         } else {
-            VisualizerView.getCanvas(visualizer).drawColor(0, PorterDuff.Mode.CLEAR);
+            VisualizerView.getCanvas(visualizer).drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         }
 
         // BAR and PIXEL are separate bits, so both can draw in the same frame.

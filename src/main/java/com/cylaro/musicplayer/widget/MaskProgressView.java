@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -50,7 +51,7 @@ public class MaskProgressView extends View {
     private String currentText = "";
     private int state = MaskState.STATE_IDLE;
     private int coverMaskColor = 0x10000000, durationTextSize = 60,
-            durationTextColor = 0xffffffff, progressLoadedColor = 0x26000000, progressEmptyColor = 0x26000000;
+            durationTextColor = Color.WHITE, progressLoadedColor = 0x26000000, progressEmptyColor = 0x26000000;
     private ObjectAnimator resetAnimator;
     private boolean animationPaused = false;
     private boolean pendingStart = false;
@@ -175,7 +176,7 @@ public class MaskProgressView extends View {
                 // resuming.
                 if ((state == MaskState.STATE_IDLE || state == MaskState.STATE_DONE) || progressX == 0) {
                     progressAnimator.start();
-                } else if (Build.VERSION.SDK_INT < 19) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     progressAnimator.setCurrentPlayTime(currentProgress);
                     progressAnimator.start();
                 } else {

@@ -67,7 +67,7 @@ public class PlayPauseView extends FrameLayout {
         viewWidth = w;
         viewHeight = h;
         // Outline clipping is available only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setOutlineProvider(new PlayPauseOutlineProvider(this));
             setClipToOutline(true);
         }

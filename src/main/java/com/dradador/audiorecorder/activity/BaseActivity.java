@@ -58,7 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void setTranslucentStatusBar() {
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
