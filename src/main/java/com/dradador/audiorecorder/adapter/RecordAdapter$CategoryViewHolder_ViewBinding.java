@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
  * Binds the header text field to the item_category view of the inflated row.
  */
 public class RecordAdapter$CategoryViewHolder_ViewBinding implements Unbinder {
-	public RecordAdapter$CategoryViewHolder_ViewBinding(RecordAdapter$CategoryViewHolder target, View source) {
+	public RecordAdapter$CategoryViewHolder_ViewBinding(RecordAdapter.CategoryViewHolder target, View source) {
 		target.category = Utils.findRequiredViewAsType(source, R.id.item_category, "field 'category'", TextView.class);
 	}
 

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
  * clicks, while the letter badge comes from item_icon_mic.
  */
 public class RecordAdapter$RecordViewHolder_ViewBinding implements Unbinder {
-	public RecordAdapter$RecordViewHolder_ViewBinding(RecordAdapter$RecordViewHolder target, View source) {
+	public RecordAdapter$RecordViewHolder_ViewBinding(RecordAdapter.RecordViewHolder target, View source) {
 		target.iconContainer = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'iconContainer'", FrameLayout.class);
 		target.icon = Utils.findRequiredViewAsType(source, R.id.item_icon_mic, "field 'icon'", MaterialLetterIcon.class);
 		target.check = Utils.findRequiredViewAsType(source, R.id.item_icon_check, "field 'check'", ImageView.class);

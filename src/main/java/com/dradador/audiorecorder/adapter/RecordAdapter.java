@@ -6,8 +6,15 @@ import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dradador.audiorecorder.R;
+import com.github.akashandroid90.imageletter.MaterialLetterIcon;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,14 +94,14 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Type 0 inflates the record row; anything else inflates the header row.
-		return (viewType == 0) ? new RecordAdapter$RecordViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.item_record, parent, false)) :
-				new RecordAdapter$CategoryViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.item_category, parent, false));
+		return (viewType == 0) ? new RecordViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_record, parent, false)) :
+				new CategoryViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_category, parent, false));
 	}
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-		if (_holder instanceof RecordAdapter$RecordViewHolder) {
-			final RecordAdapter$RecordViewHolder holder = (RecordAdapter$RecordViewHolder) _holder;
+		if (_holder instanceof RecordViewHolder) {
+			final RecordViewHolder holder = (RecordViewHolder) _holder;
 
 			/* Retrieve item and attach its listeners */
 			final RecordItem record = (RecordItem) getItem(position);
@@ -141,7 +148,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			holder.icon.setVisibility((record.selected) ? View.GONE : View.VISIBLE);
 			holder.check.setVisibility((record.selected) ? View.VISIBLE : View.GONE);
 		} else {
-			RecordAdapter$CategoryViewHolder holder = (RecordAdapter$CategoryViewHolder) _holder;
+			CategoryViewHolder holder = (CategoryViewHolder) _holder;
 
 			String category = (String) getItem(position);
 			holder.category.setText(category);
@@ -267,5 +274,36 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		String desiredFormat = (inputYear == currentYear) ? "dd MMMM" : "dd MMMM yyyy";
 
 		return AppSettings.formatDate(desiredFormat, input).toUpperCase();
+	}
+
+	/**
+	 * Views of one recording row. icon and check share the icon slot, and the adapter shows one of
+	 * them based on the item's selected flag.
+	 */
+	public class RecordViewHolder extends RecyclerView.ViewHolder {
+		@BindView(R.id.item_name) TextView name;
+		@BindView(R.id.item_size) TextView size;
+		@BindView(R.id.item_date_modified) TextView date;
+		@BindView(R.id.item_duration) TextView duration;
+		@BindView(R.id.item_icon) FrameLayout iconContainer;
+		@BindView(R.id.item_icon_check) ImageView check;
+		@BindView(R.id.item_overflow_menu) ImageView menuIcon;
+		@BindView(R.id.item_icon_mic) MaterialLetterIcon icon;
+
+		public RecordViewHolder(View v) {
+			super(v);
+			ButterKnife.bind(this, v);
+		}
+	}
+
+	/**
+	 * Holder for a date header row; ButterKnife.bind fills its text view.
+	 */
+	public class CategoryViewHolder extends RecyclerView.ViewHolder {
+		@BindView(R.id.item_category) TextView category;
+		public CategoryViewHolder(View v) {
+			super(v);
+			ButterKnife.bind(this, v);
+		}
 	}
 }
