@@ -36,9 +36,8 @@ public abstract class BaseDialogBuilder<T extends BaseDialogBuilder> {
 
     protected abstract int getLayoutId();
 
-    @SuppressWarnings("unchecked")
     protected <V extends View> V findView(int id) {
-        return (V) view.findViewById(id);
+        return view.findViewById(id);
     }
 
     protected String getString(int resId) {

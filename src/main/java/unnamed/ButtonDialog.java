@@ -90,7 +90,7 @@ public abstract class ButtonDialog<V extends View> extends BaseDialog<View> {
         // Content header (buttons + title)
         RelativeLayout contentHeader = new RelativeLayout(activity);
         // The header height is given in dp and converted to device pixels.
-        int px = AppSettings.dpToPx(activity, (float) headerHeight);
+        int px = AppSettings.dpToPx(activity, headerHeight);
         RelativeLayout.LayoutParams contentHeaderLp = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, px);
         contentHeader.setLayoutParams(contentHeaderLp);
@@ -136,7 +136,6 @@ public abstract class ButtonDialog<V extends View> extends BaseDialog<View> {
         okLp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         okButton.setLayoutParams(okLp);
         okButton.setBackgroundColor(Color.TRANSPARENT);
-        okButton.setTextColor(ThemeUtils.getAccentColor(dialogWindow.contentLayout.getContext()));
         okButton.setGravity(Gravity.CENTER);
         if (!TextUtils.isEmpty(okText)) okButton.setText(okText);
         okButton.setTextColor(okColor);

@@ -85,9 +85,9 @@ public final class FastScrollPopup {
 
             // The property is looked up by name through reflection. With a single value, the start
             // is read from the current alpha.
-            this.alphaAnimator = ObjectAnimator.ofFloat(this, "alpha", new float[]{visible ? 1.0F : 0.0F});
+            this.alphaAnimator = ObjectAnimator.ofFloat(this, "alpha", visible ? 1.0F : 0.0F);
             // Fade-in takes 200 ms and fade-out 150 ms.
-            this.alphaAnimator.setDuration((long)(visible ? 200 : 150));
+            this.alphaAnimator.setDuration(visible ? 200 : 150);
             this.alphaAnimator.start();
         }
 

@@ -96,17 +96,17 @@ public final class FastScroller {
 
     }
 
-    public final void onTouchEvent(MotionEvent event, int historicalX, int historicalY, int previousY, AnimationCompleteListener listener) {
+    public final void onTouchEvent(MotionEvent event, int downX, int downY, int lastY, AnimationCompleteListener listener) {
         ViewConfiguration viewConfig = ViewConfiguration.get(this.recyclerView.getContext());
         // Pointer actions carry an index in the high bits, match none of these and are ignored.
         int action = event.getAction();
         int y = (int)event.getY();
         switch(action) {
             case MotionEvent.ACTION_DOWN:
-                if (this.isTouchingThumb(historicalX, historicalY)) {
+                if (this.isTouchingThumb(downX, downY)) {
                     // Keeps the finger's offset inside the thumb, so the thumb does not jump to
                     // the finger on drag.
-                    this.touchOffset = historicalY - this.thumbPosition.y;
+                    this.touchOffset = downY - this.thumbPosition.y;
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -119,13 +119,13 @@ public final class FastScroller {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                // A drag starts only if (historicalX, historicalY) is on the thumb and y has moved
-                // more than the touch slop from historicalY.
-                if (!this.dragging && this.isTouchingThumb(historicalX, historicalY) && Math.abs(y - historicalY) > viewConfig.getScaledTouchSlop()) {
+                // A drag starts only if (downX, downY) is on the thumb and y has moved
+                // more than the touch slop from downY.
+                if (!this.dragging && this.isTouchingThumb(downX, downY) && Math.abs(y - downY) > viewConfig.getScaledTouchSlop()) {
                     // Keeps parent views from stealing the rest of the gesture.
                     this.recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
                     this.dragging = true;
-                    this.touchOffset += previousY - historicalY;
+                    this.touchOffset += lastY - downY;
                     this.popup.animateVisibility(true);
                 }
 
@@ -137,58 +137,50 @@ public final class FastScroller {
                     // The fraction runs 0 to 1. For example, height 1000 and thumb 96 give
                     // trackSize 904, and boundedY 452 gives 0.5. A trackSize of 0 gives 0/0, which
                     // is NaN. The returned text must be non-null.
-                    String sectionText = this.recyclerView.getPopupTextAt((float)(0 + boundedY - 0) / (float)(trackSize + 0));
-                    FastScrollPopup textPopup = this.popup;
+                    String sectionText = this.recyclerView.getPopupTextAt((float) boundedY / trackSize);
                     // Only re-measure the text when it has changed
-                    if (!sectionText.equals(textPopup.text)) {
-                        textPopup.text = sectionText;
-                        textPopup.textPaint.getTextBounds(sectionText, 0, sectionText.length(), textPopup.textBounds);
+                    if (!sectionText.equals(this.popup.text)) {
+                        this.popup.text = sectionText;
+                        this.popup.textPaint.getTextBounds(sectionText, 0, sectionText.length(), this.popup.textBounds);
                         // The right edge uses the advance width from measureText, so the width
                         // includes glyph spacing, not only ink.
-                        textPopup.textBounds.right = (int) (textPopup.textPaint.measureText(sectionText) + textPopup.textBounds.left);
+                        this.popup.textBounds.right = (int) (this.popup.textPaint.measureText(sectionText) + this.popup.textBounds.left);
                     }
                     // Empty section text fades the popup out.
                     this.popup.animateVisibility(!sectionText.isEmpty());
-                    FastScrollRecyclerView scrollView = this.recyclerView;
-                    FastScrollPopup fastScrollPopup = this.popup;
-                    FastScrollRecyclerView scroller = this.recyclerView;
-                    int position = this.thumbPosition.y;
                     // The old area is kept so the union below also repaints where the popup was.
-                    fastScrollPopup.lastBounds.set(fastScrollPopup.popupBounds);
-                    if (fastScrollPopup.isShowing()) {
-                        int padding = scroller.getScrollBarPadding();
+                    this.popup.lastBounds.set(this.popup.popupBounds);
+                    if (this.popup.isShowing()) {
+                        int padding = this.recyclerView.getScrollBarPadding();
                         // popupPadding centers the text vertically. The width is at least
                         // popupSize. For example, size 176 with text 60 high and 300 wide gives
                         // padding 58 and width 416.
-                        int popupPadding = (fastScrollPopup.popupSize - fastScrollPopup.textBounds.height()) / 2;
-                        int popupSize = fastScrollPopup.popupSize;
-                        int textWidth = Math.max(fastScrollPopup.popupSize, popupPadding * 2 + fastScrollPopup.textBounds.width());
-                        int rtlOffset;
+                        int popupPadding = (this.popup.popupSize - this.popup.textBounds.height()) / 2;
+                        int popupSize = this.popup.popupSize;
+                        int popupWidth = Math.max(popupSize, popupPadding * 2 + this.popup.textBounds.width());
                         // RTL anchors the popup at the left edge and LTR at the right. Both are
                         // inset by twice the scrollbar padding.
-                        if (AppSettings.isRtl(fastScrollPopup.resources)) {
-                            rtlOffset = scroller.getScrollBarPadding();
-                            fastScrollPopup.popupBounds.left = rtlOffset * 2;
-                            fastScrollPopup.popupBounds.right = textWidth + fastScrollPopup.popupBounds.left;
+                        if (AppSettings.isRtl(this.popup.resources)) {
+                            this.popup.popupBounds.left = padding * 2;
+                            this.popup.popupBounds.right = popupWidth + this.popup.popupBounds.left;
                         } else {
-                            rtlOffset = scroller.getScrollBarPadding();
-                            fastScrollPopup.popupBounds.right = scroller.getWidth() - rtlOffset * 2;
-                            fastScrollPopup.popupBounds.left = fastScrollPopup.popupBounds.right - textWidth;
+                            this.popup.popupBounds.right = this.recyclerView.getWidth() - padding * 2;
+                            this.popup.popupBounds.left = this.popup.popupBounds.right - popupWidth;
                         }
                         // Puts the popup's bottom at the thumb's vertical center. For a view
                         // shorter than popupSize plus twice the padding, the clamp yields top =
                         // padding.
-                        fastScrollPopup.popupBounds.top = position - popupSize + scroller.fastScroller.thumbHeight / 2;
-                        fastScrollPopup.popupBounds.top = Math.max(padding, Math.min(fastScrollPopup.popupBounds.top, scroller.getHeight() - padding - popupSize));
-                        fastScrollPopup.popupBounds.bottom = fastScrollPopup.popupBounds.top + popupSize;
+                        this.popup.popupBounds.top = this.thumbPosition.y - popupSize + this.thumbHeight / 2;
+                        this.popup.popupBounds.top = Math.max(padding, Math.min(this.popup.popupBounds.top, this.recyclerView.getHeight() - padding - popupSize));
+                        this.popup.popupBounds.bottom = this.popup.popupBounds.top + popupSize;
                     } else {
                         // With empty bounds, the union covers only the old area, which erases the
-                        // popup.
-                        fastScrollPopup.popupBounds.setEmpty();
+                        // this.popup.
+                        this.popup.popupBounds.setEmpty();
                     }
 
-                    fastScrollPopup.lastBounds.union(fastScrollPopup.popupBounds);
-                    scrollView.invalidate(fastScrollPopup.lastBounds);
+                    this.popup.lastBounds.union(this.popup.popupBounds);
+                    this.recyclerView.invalidate(this.popup.lastBounds);
                 }
         }
 
@@ -237,7 +229,7 @@ public final class FastScroller {
             }
 
             // offsetX is animated by name. With one value, the start is the current offsetX.
-            this.offsetAnimator = ObjectAnimator.ofInt(this, "offsetX", new int[]{0});
+            this.offsetAnimator = ObjectAnimator.ofInt(this, "offsetX", 0);
             this.offsetAnimator.setInterpolator(new DecelerateInterpolator(1.5f));
             this.offsetAnimator.setDuration(150L);
             // Clears animating on end or cancel, so a later show can slide in again.
@@ -258,7 +250,7 @@ public final class FastScroller {
         if (this.recyclerView != null) {
             // Removing the pending task first leaves at most one hide queued.
             this.cancelAutoHide();
-            this.recyclerView.postDelayed(this.autoHideTask, (long)this.autoHideDelay);
+            this.recyclerView.postDelayed(this.autoHideTask, this.autoHideDelay);
         }
 
     }

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Environment;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -97,13 +96,6 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
             location = activity.getFilesDir();
         }
 
-        // If startDir is set specify the location as starting directory
-        String startDir = null;
-        if (!TextUtils.isEmpty(startDir)) {
-            location = new File(location, startDir);
-            location.mkdirs();
-        }
-
         // Normalize path string
         String path = "/";
         if (location != null) {
@@ -139,10 +131,10 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
         View rootView = LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_file_bottombar, null, false);
 
-        pathView = (MarqueeTextView) rootView.findViewById(R.id.pathView);
+        pathView = rootView.findViewById(R.id.pathView);
         pathView.setTextColor(ThemeUtils.getAccentColor(activity));
 
-        optionsButton = (ImageButton) rootView.findViewById(R.id.optionsButton);
+        optionsButton = rootView.findViewById(R.id.optionsButton);
         optionsButton.setColorFilter(ThemeUtils.getAccentColor(activity));
 
         optionsButton.setOnClickListener(new OptionsClickListener(this));
@@ -171,8 +163,7 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
     protected final void onOkClicked() {
         // Outside mode 1, ok reports the directory currently shown.
         if (mode != 1) {
-            String item = adapter.currentPath;
-            if (listener != null) listener.onPathSelected(item);
+            if (listener != null) listener.onPathSelected(adapter.currentPath);
         }
     }
 
@@ -182,8 +173,7 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
         // While the shown directory differs from the starting path, any key-down moves to its
         // parent and is consumed. At the start, the base class decides.
         if (!adapter.currentPath.equals(currentPath)) {
-            File ff = new File(adapter.currentPath);
-            navigateTo(ff.getParent());
+            navigateTo(new File(adapter.currentPath).getParent());
             handled = true;
         } else {
             handled = super.onKeyPressed(keyCode, event);
@@ -200,10 +190,9 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
         if (entry.directory) {
             navigateTo(entry.path);
         } else {
-            String path = entry.path;
             if (mode != 0) {
                 dismiss();
-                if (listener != null) listener.onPathSelected(path);
+                if (listener != null) listener.onPathSelected(entry.path);
             }
         }
     }
@@ -266,7 +255,6 @@ public final class FileBrowserDialog extends ButtonDialog implements AdapterView
                             entry.icon = adapter.folderIcon;
                         } else {
                             entry.icon = adapter.fileIcon;
-                            file.length();
                         }
                         entry.name = file.getName();
                         entry.path = file.getAbsolutePath();

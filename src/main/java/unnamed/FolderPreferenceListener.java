@@ -14,10 +14,9 @@ public final class FolderPreferenceListener implements FileSelectionListener
     @Override
     public final void onPathSelected(String path)
     {
-        String key = AppSettings.folderPathKey;
         // Saves the chosen path with apply, which writes in the background, and shows the path as
         // the folder preference summary.
-        AppSettings.preferences.edit().putString(key, path).apply();
+        AppSettings.preferences.edit().putString(AppSettings.folderPathKey, path).apply();
         this.settings.mFolderChooserPreference.setSummary(path);
     }
 }

@@ -21,7 +21,7 @@ final class HideThumbRunnable implements Runnable {
                 owner.offsetAnimator.cancel();
             }
 
-            owner.offsetAnimator = ObjectAnimator.ofInt(owner, "offsetX", new int[]{AppSettings.isRtl(owner.recyclerView.getResources())?-owner.thumbWidth:owner.thumbWidth});
+            owner.offsetAnimator = ObjectAnimator.ofInt(owner, "offsetX", AppSettings.isRtl(owner.recyclerView.getResources())?-owner.thumbWidth:owner.thumbWidth);
             owner.offsetAnimator.setInterpolator(new AccelerateInterpolator(1.5f));
             owner.offsetAnimator.setDuration(200L);
             owner.offsetAnimator.start();

@@ -52,8 +52,7 @@ public final class InputDialogBuilder extends BaseDialogBuilder<InputDialogBuild
      * @param validator validator
      */
     public InputDialogBuilder addValidator(int resId, Validator validator){
-        String errorMsg = getString(resId);
-        errorMessages.add(errorMsg);
+        errorMessages.add(getString(resId));
         validators.add(validator);
         return this;
     }
@@ -84,8 +83,7 @@ public final class InputDialogBuilder extends BaseDialogBuilder<InputDialogBuild
         return this;
     }
     public InputDialogBuilder setDefaultHint(int resId){
-        String hintString = getString(resId);
-        editText.setHint(hintString);
+        editText.setHint(getString(resId));
         return this;
     }
 }

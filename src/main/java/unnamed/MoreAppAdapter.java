@@ -47,8 +47,8 @@ public final class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.Ho
 
         Holder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.more_app_item_icon);
-            name = (TextView) itemView.findViewById(R.id.more_app_item_name);
+            icon = itemView.findViewById(R.id.more_app_item_icon);
+            name = itemView.findViewById(R.id.more_app_item_name);
         }
     }
 

@@ -14,8 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Property;
 
 /**
- *
- * The play pause drawable
+ * The play pause drawable.
  */
 public final class PlayPauseDrawable extends Drawable {
     /**
@@ -67,13 +66,13 @@ public final class PlayPauseDrawable extends Drawable {
         rightPath.rewind();
 
         // The gap between the shapes shrinks from startOffset at progress 0 to 0 at progress 1.
-        final float currentLeftOffset = progress * (0.0F - startOffset) + startOffset;
+        final float currentLeftOffset = startOffset - progress * startOffset;
         // Each shape's width goes from unit to barHeight / 2. For example, it grows from 10 to 16
         // for 80x80.
         final float leftLength = (barHeight / 2.0F - unit) * progress + unit;
         // x2 slides the left shape's top corner across. At 0 it is a rectangle, at 1 a right
         // triangle.
-        final float x2 = progress * (leftLength - 0.0F) + 0.0F;
+        final float x2 = progress * leftLength;
 
         final float totalOffset = 2.0F * leftLength + currentLeftOffset;
         final float currentRightOffset = leftLength + currentLeftOffset;
@@ -99,7 +98,7 @@ public final class PlayPauseDrawable extends Drawable {
         // canvas.
         canvas.save();
         // Shifts right by up to barHeight / 8 at full progress.
-        final float translatedLeft = (barHeight / 8.0F - 0.0F) * progress + 0.0F;
+        final float translatedLeft = barHeight / 8.0F * progress;
         canvas.translate(translatedLeft, 0.0F);
 
         // Unflipped, rotation runs 0 to 90 degrees. Flipped, it runs 180 to 90 as progress falls

@@ -47,7 +47,7 @@ final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener
             // pressed.
             case R.id.action_delete:
             {
-                ((ThreeButtonDialog) ((ThreeButtonDialog) new ThreeButtonDialog(owner.gallery).setHeaderColor(owner.gallery.mColorPrimary).setButtonTextColor(owner.gallery.mColorAccent).setIcon(R.drawable.ringtone).setTitle(R.string.dialog_delete_title)).setMessage(2131099692))
+                new ThreeButtonDialog(owner.gallery).setHeaderColor(owner.gallery.mColorPrimary).setButtonTextColor(owner.gallery.mColorAccent).setIcon(R.drawable.ringtone).setTitle(R.string.dialog_delete_title).setMessage(2131099692)
                         .setPositiveButton(owner.gallery.getString(R.string.ok), new PopupDeleteConfirmListener(this))
                         .setNegativeButton(owner.gallery.getString(R.string.cancel), null).show();
                 break;

@@ -18,7 +18,7 @@ public final class ProgressUpdater implements Runnable {
         // An exception skips the repost, which ends the update loop.
         try {
             MusicPlayer.getSeekBar(player).setProgress(MusicPlayer.getMediaPlayer(player).getCurrentPosition());
-            MusicPlayer.getPositionView(player).setText(MusicPlayer.formatTime((long) MusicPlayer.getMediaPlayer(player).getCurrentPosition()));
+            MusicPlayer.getPositionView(player).setText(MusicPlayer.formatTime(MusicPlayer.getMediaPlayer(player).getCurrentPosition()));
             MusicPlayer.getHandler(player).postDelayed(this, 100L);
         }catch (Exception ignored){}
     }

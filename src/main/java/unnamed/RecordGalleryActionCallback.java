@@ -74,7 +74,7 @@ public final class RecordGalleryActionCallback implements ActionMode.Callback
                     uris.add(Uri.fromFile(file));
                 }
                 Intent intent = new Intent();
-                intent.setAction(android.content.Intent.ACTION_SEND_MULTIPLE);
+                intent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                 intent.setType("audio/*");
                 gallery.startActivity(Intent.createChooser(intent, gallery.getString(R.string.action_share)));
@@ -90,8 +90,8 @@ public final class RecordGalleryActionCallback implements ActionMode.Callback
             // the mode as they are.
             if (!RecordGallery.getSelectedRecords(gallery).isEmpty())
             {
-                ((ThreeButtonDialog) new ThreeButtonDialog(gallery).setHeaderColor(gallery.mColorPrimary).setButtonTextColor(gallery.mColorAccent).setIcon(R.drawable.ringtone).setTitle(R.string.dialog_delete_title)
-                        .setMessage(gallery.getString(R.string.alert_delete))).setPositiveButton(gallery.getString(R.string.ok), new DeleteConfirmListener(this))
+                new ThreeButtonDialog(gallery).setHeaderColor(gallery.mColorPrimary).setButtonTextColor(gallery.mColorAccent).setIcon(R.drawable.ringtone).setTitle(R.string.dialog_delete_title)
+                        .setMessage(gallery.getString(R.string.alert_delete)).setPositiveButton(gallery.getString(R.string.ok), new DeleteConfirmListener(this))
                         .setNegativeButton(gallery.getString(R.string.cancel), null).show();
             }
             return true;

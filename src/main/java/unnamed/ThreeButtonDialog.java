@@ -10,9 +10,9 @@ public final class ThreeButtonDialog extends BaseDialogBuilder<ThreeButtonDialog
      * Field initializers run after super(context) returns, so these views must be findable by
      * then. button2 serves as positive and button1 as negative.
      */
-    private Button positiveButton = (Button) this.findView(R.id.button2);
-    private Button negativeButton = (Button) this.findView(R.id.button1);
-    private Button neutralButton = (Button) this.findView(R.id.button3);
+    private Button positiveButton = this.findView(R.id.button2);
+    private Button negativeButton = this.findView(R.id.button1);
+    private Button neutralButton = this.findView(R.id.button3);
 
     public ThreeButtonDialog(Context context) {
         super(context);

@@ -88,21 +88,21 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         song = (SoundDetail) getIntent().getExtras().get("song_detail");
-        titleView = (TextView) findViewById(R.id.player_title);
+        titleView = findViewById(R.id.player_title);
         if (song != null)
             titleView.setText(song.title);
-        seekBar = (SeekBar) findViewById(R.id.player_seek_bar);
+        seekBar = findViewById(R.id.player_seek_bar);
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
-        vuMeter = (VuMeterView) findViewById(R.id.player_vu_meter);
-        controlButton = (ImageButton) findViewById(R.id.player_close);
+        vuMeter = findViewById(R.id.player_vu_meter);
+        controlButton = findViewById(R.id.player_close);
         controlButton.setOnClickListener(new FinishClickListener(this));
-        positionView = (TextView) findViewById(R.id.player_position);
-        durationView = (TextView) findViewById(R.id.player_duration);
+        positionView = findViewById(R.id.player_position);
+        durationView = findViewById(R.id.player_duration);
         // Listeners, duration and autoplay are set up only once a player exists. Otherwise the
         // screen shows an error and closes.
         if (prepareMediaPlayer(song)) {
             mediaPlayer.setOnCompletionListener(this);
-            playPauseView = (PlayPauseView) findViewById(R.id.player_play_pause);
+            playPauseView = findViewById(R.id.player_play_pause);
             playPauseView.setOnClickListener(this);
             // The seek bar range is the duration in milliseconds, so the current position can be
             // used as progress directly.
@@ -129,10 +129,7 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
      * 3600000 ms gives "60:00".
      */
     public static String formatTime(long time) {
-        return String.format(Locale.getDefault(), "%d:%02d", new Object[]{
-                time / 60000,
-                (time % 60000) / 1000
-        });
+        return String.format(Locale.getDefault(), "%d:%02d", time / 60000, (time % 60000) / 1000);
     }
 
     /**
@@ -174,7 +171,7 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
             playPause.animatorSet = new AnimatorSet();
             // With a single target value, the animation starts from the current colour.
             // ArgbEvaluator blends each channel instead of the raw int.
-            ObjectAnimator colorAnimator = ObjectAnimator.ofInt(playPause, PlayPauseView.COLOR_PROPERTY, new int[]{playPause.playColor});
+            ObjectAnimator colorAnimator = ObjectAnimator.ofInt(playPause, PlayPauseView.COLOR_PROPERTY, playPause.playColor);
             playPause.playing = false;
             colorAnimator.setEvaluator(new ArgbEvaluator());
             playPause.icon.flipped = playPause.playing;
@@ -222,7 +219,7 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
                 playPause.animatorSet.cancel();
             }
             playPause.animatorSet = new AnimatorSet();
-            ObjectAnimator colorAnimator = ObjectAnimator.ofInt(playPause, PlayPauseView.COLOR_PROPERTY, new int[]{playPause.pauseColor});
+            ObjectAnimator colorAnimator = ObjectAnimator.ofInt(playPause, PlayPauseView.COLOR_PROPERTY, playPause.pauseColor);
             playPause.playing = true;
             colorAnimator.setEvaluator(new ArgbEvaluator());
             playPause.icon.flipped = playPause.playing;

@@ -93,8 +93,7 @@ public class MainApplication extends Application {
 
         ThemeConfigBuilder configBuilder = new ThemeConfigBuilder();
         configBuilder.config.iconMap = iconMap;
-        int themeColor = ThemeUtils.getThemeColor(this);
-        configBuilder.config.themeColor = themeColor;
+        configBuilder.config.themeColor = ThemeUtils.getThemeColor(this);
         // Publish the config only after both fields are filled.
         holder.config = configBuilder.config;
 

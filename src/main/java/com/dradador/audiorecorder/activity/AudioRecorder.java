@@ -313,8 +313,8 @@ public class AudioRecorder extends BaseActivity {
             final AlertDialog dialog = builder.create();
             dialog.setView(dialogView);
 
-            Button confirmExit = (Button) dialogView.findViewById(R.id.confirm_exit);
-            Button confirmStay = (Button) dialogView.findViewById(R.id.confirm_stay);
+            Button confirmExit = dialogView.findViewById(R.id.confirm_exit);
+            Button confirmStay = dialogView.findViewById(R.id.confirm_stay);
 
             confirmExit.setOnClickListener(new ExitConfirmListener(this, dialog));
 
@@ -362,18 +362,18 @@ public class AudioRecorder extends BaseActivity {
                             break;
                     }
                     Activity activity = moreApp.activity;
-                    LinearLayout headerLayout = (LinearLayout) dialog.findViewById(R.id.more_app_header);
-                    LinearLayout listLayout = (LinearLayout) dialog.findViewById(R.id.more_app_list);
-                    LinearLayout singleLayout = (LinearLayout) dialog.findViewById(R.id.more_app_single);
-                    ImageView appIcon = (ImageView) dialog.findViewById(R.id.more_app_icon);
-                    Button cancelButton = (Button) dialog.findViewById(R.id.more_app_cancel);
-                    Button okButton = (Button) dialog.findViewById(R.id.more_app_ok);
+                    LinearLayout headerLayout = dialog.findViewById(R.id.more_app_header);
+                    LinearLayout listLayout = dialog.findViewById(R.id.more_app_list);
+                    LinearLayout singleLayout = dialog.findViewById(R.id.more_app_single);
+                    ImageView appIcon = dialog.findViewById(R.id.more_app_icon);
+                    Button cancelButton = dialog.findViewById(R.id.more_app_cancel);
+                    Button okButton = dialog.findViewById(R.id.more_app_ok);
                     if (moreApp.isLoaded()) {
                         listLayout.setVisibility(View.VISIBLE);
                     } else {
                         moreApp.showSingleApp(singleLayout, appIcon, headerLayout, listLayout);
                     }
-                    RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.more_app_recycler);
+                    RecyclerView recyclerView = dialog.findViewById(R.id.more_app_recycler);
 
                     // the app list is cached as JSON in the shared preferences
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("MY_SHARED", MODE_PRIVATE);
@@ -385,15 +385,8 @@ public class AudioRecorder extends BaseActivity {
                         apps = new ArrayList<>();
                     } else {
                         Type type = new MoreAppTypeToken(moreApp).type;
-                        Object parsed;
-                        if (json == null) {
-                            parsed = null;
-                        } else {
-                            StringReader reader = new StringReader(json);
-                            JsonReader jsonReader = gson.newJsonReader(reader);
-                            parsed = gson.fromJson(jsonReader, type);
-                        }
-                        apps = (List) parsed;
+                        JsonReader jsonReader = gson.newJsonReader(new StringReader(json));
+                        apps = gson.fromJson(jsonReader, type);
                     }
                     ArrayList appList = (ArrayList) apps;
                     GridLayoutManager layoutManager;
@@ -433,9 +426,9 @@ public class AudioRecorder extends BaseActivity {
                             .setLayout(R.layout.rate_layout)
                             .show();
 
-                    Button okBtn = (Button) ratingDialog.findViewById(R.id.ok_btn);
-                    Button cancelBtn = (Button) ratingDialog.findViewById(R.id.cancel_btn);
-                    Button neverBtn = (Button) ratingDialog.findViewById(R.id.never_btn);
+                    Button okBtn = ratingDialog.findViewById(R.id.ok_btn);
+                    Button cancelBtn = ratingDialog.findViewById(R.id.cancel_btn);
+                    Button neverBtn = ratingDialog.findViewById(R.id.never_btn);
 
                     okBtn.setOnClickListener(new RateNowListener(this,prefs));
 
@@ -490,8 +483,7 @@ public class AudioRecorder extends BaseActivity {
      */
     private void updateNotification(boolean init) {
 
-        String pref = AppSettings.notificationKey;
-        boolean showNotification = AppSettings.preferences.getBoolean(pref, true);
+        boolean showNotification = AppSettings.preferences.getBoolean(AppSettings.notificationKey, true);
         if (!showNotification) {
             return;
         }

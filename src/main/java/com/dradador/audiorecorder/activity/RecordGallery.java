@@ -1,7 +1,6 @@
 package com.dradador.audiorecorder.activity;
 
 import android.annotation.SuppressLint;
-import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
@@ -27,7 +26,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.AppSettings;
-import unnamed.BaseDialogBuilder;
 import unnamed.CustomViewDialog;
 import unnamed.GalleryDismissListener;
 import unnamed.GalleryRefreshCallback;
@@ -108,7 +106,7 @@ public class RecordGallery extends BaseActivity {
 		// "take1", and the extension goes to the rename callback.
 		final String extension = fileName.substring(fileName.lastIndexOf("."));
 
-		BaseDialogBuilder dialog = new InputDialogBuilder(gallery)
+		InputDialogBuilder dialog = new InputDialogBuilder(gallery)
 				.setHeaderColor(gallery.mColorPrimary)
 				.setTitle(R.string.rename)
 				.setIcon(R.drawable.ic_edit_white_36dp)
@@ -120,10 +118,8 @@ public class RecordGallery extends BaseActivity {
 
 		// Attached to the wrapped dialog before it is shown, so the gallery hears every way the
 		// dialog closes.
-		DialogInterface.OnDismissListener dismissListener = new GalleryDismissListener(gallery);
-
-		dialog.dialog.setOnDismissListener(dismissListener);
-		((InputDialogBuilder) dialog).show();
+		dialog.dialog.setOnDismissListener(new GalleryDismissListener(gallery));
+		dialog.show();
 	}
 
 	public static ActionMode.Callback getActionModeCallback(RecordGallery gallery) {
@@ -263,12 +259,12 @@ public class RecordGallery extends BaseActivity {
 				@SuppressLint("InflateParams")
 				View dialogView = inflater.inflate(R.layout.sort_options, null, false);
 
-				RadioButton sortName = (RadioButton) dialogView.findViewById(R.id.options_sort_name);
-				RadioButton sortDate = (RadioButton) dialogView.findViewById(R.id.options_sort_date);
-				RadioButton sortSize = (RadioButton) dialogView.findViewById(R.id.options_sort_size);
-				CheckBox ascName = (CheckBox) dialogView.findViewById(R.id.options_check_name);
-				CheckBox ascDate = (CheckBox) dialogView.findViewById(R.id.options_check_date);
-				CheckBox ascSize = (CheckBox) dialogView.findViewById(R.id.options_check_size);
+				RadioButton sortName = dialogView.findViewById(R.id.options_sort_name);
+				RadioButton sortDate = dialogView.findViewById(R.id.options_sort_date);
+				RadioButton sortSize = dialogView.findViewById(R.id.options_sort_size);
+				CheckBox ascName = dialogView.findViewById(R.id.options_check_name);
+				CheckBox ascDate = dialogView.findViewById(R.id.options_check_date);
+				CheckBox ascSize = dialogView.findViewById(R.id.options_check_size);
 
 				// SORT_TYPE 0, 1 and 2 select name, date and size, in the order of the radio
 				// buttons. An order value of 0 checks the matching asc box.
@@ -293,7 +289,7 @@ public class RecordGallery extends BaseActivity {
 				sortDate.setOnClickListener(new SortByDateListener(this, sortName, sortDate, sortSize, ascName, ascDate, ascSize));
 				sortSize.setOnClickListener(new SortBySizeListener(this, sortName, sortDate, sortSize, ascName, ascDate, ascSize));
 
-				BaseDialogBuilder dialog = new CustomViewDialog(this)
+				CustomViewDialog dialog = new CustomViewDialog(this)
 						.setHeaderColor(mColorPrimary);
 
 				/* Show the sort icon in the dialog header */
@@ -301,8 +297,7 @@ public class RecordGallery extends BaseActivity {
 				dialog.icon.setVisibility(View.VISIBLE);
 				dialog.icon.setImageDrawable(drawable);
 
-				((CustomViewDialog) dialog)
-						.setTitle(R.string.sort)
+				dialog.setTitle(R.string.sort)
 						.setView(dialogView)
 						.setButton(R.id.options_apply, true, new SortOptionClickListener(this, sortName, ascName, sortDate, ascDate, ascSize))
 						.setButton(R.id.options_cancel, true, null)

@@ -14,7 +14,6 @@ import com.dradador.audiorecorder.R;
 import com.yarolegovich.mp.MaterialStandardPreference;
 
 import unnamed.AppSettings;
-import unnamed.BaseDialog;
 import unnamed.EraseConfirmListener;
 import unnamed.FileBrowserDialog;
 import unnamed.FolderPreferenceListener;
@@ -34,9 +33,8 @@ public class Settings extends BaseActivity
 	@OnClick(R.id.settings_general_preference_folder)
 	public void showFolderChooser()
 	{
-		BaseDialog dialogBuilder = folderChooser;
-		dialogBuilder.show();
-		dialogBuilder.dialogWindow.dialog.show();
+		folderChooser.show();
+		folderChooser.dialogWindow.dialog.show();
 	}
 
 	@Override
@@ -83,7 +81,7 @@ public class Settings extends BaseActivity
 				// The erase dialog is built on first use. Later taps show the same instance again.
 				if (dialog == null)
 				{
-					ThreeButtonDialog builder = (ThreeButtonDialog) new ThreeButtonDialog(this)
+					ThreeButtonDialog builder = new ThreeButtonDialog(this)
 							.setHeaderColor(mColorPrimary)
 							.setButtonTextColor(mColorAccent)
 							.setIcon(R.drawable.ic_delete_sweep_white_36dp)
