@@ -28,7 +28,7 @@ public final class FastScroller {
     public Point thumbOffset;
     public Point thumbPosition;
     private Rect touchRect;
-    private Rect previousRect;
+    private Rect newThumbRect;
     public FastScrollRecyclerView recyclerView;
     public FastScrollPopup popup;
     public int thumbWidth;
@@ -45,7 +45,7 @@ public final class FastScroller {
         Resources resources = context.getResources();
         this.touchRect = new Rect();
         this.dirtyRect = new Rect();
-        this.previousRect = new Rect();
+        this.newThumbRect = new Rect();
         // (-1, -1) means not placed yet, so any real first position counts as a change.
         this.thumbPosition = new Point(-1, -1);
         this.thumbOffset = new Point(0, 0);
@@ -199,8 +199,8 @@ public final class FastScroller {
             // is invalidated.
             this.dirtyRect.set(this.thumbPosition.x + this.thumbOffset.x, this.thumbOffset.y, this.thumbPosition.x + this.thumbOffset.x + this.thumbWidth, this.recyclerView.getHeight() + this.thumbOffset.y);
             this.thumbPosition.set(posX, posY);
-            this.previousRect.set(this.thumbPosition.x + this.thumbOffset.x, this.thumbOffset.y, this.thumbPosition.x + this.thumbOffset.x + this.thumbWidth, this.recyclerView.getHeight() + this.thumbOffset.y);
-            this.dirtyRect.union(this.previousRect);
+            this.newThumbRect.set(this.thumbPosition.x + this.thumbOffset.x, this.thumbOffset.y, this.thumbPosition.x + this.thumbOffset.x + this.thumbWidth, this.recyclerView.getHeight() + this.thumbOffset.y);
+            this.dirtyRect.union(this.newThumbRect);
             this.recyclerView.invalidate(this.dirtyRect);
         }
 

@@ -66,7 +66,7 @@ public final class InputDialogBuilder extends BaseDialogBuilder<InputDialogBuild
         return this;
     }
 
-    public InputDialogBuilder setTextColor(int color){
+    public InputDialogBuilder setButtonTextColor(int color){
         button.setTextColor(color);
         return this;
     }

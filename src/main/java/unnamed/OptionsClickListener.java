@@ -19,7 +19,7 @@ final class OptionsClickListener implements View.OnClickListener {
                 .setTitle(R.string.create_folder)
                 .setIcon(R.drawable.ic_folder)
                 .setButton(R.string.create, new CreateFolderListener(dialog, path))
-                .setTextColor(ThemeUtils.getTextColor(dialog.activity))
+                .setButtonTextColor(ThemeUtils.getTextColor(dialog.activity))
                 .setMessage(R.string.create_folder_msg)
                 .setDefaultHint(R.string.create_folder_hint)
                 .addValidator(R.string.error_invalid_text, new NonEmptyNameValidator(dialog))

@@ -95,11 +95,11 @@ public abstract class RecorderBase  {
     }
 
     /**
-     * Setting state to 0 ends the recording thread's loop. action decides whether the file is
+     * Setting state to 0 ends the recording thread's loop. save decides whether the file is
      * kept; false makes the thread delete it.
      */
-    public final void finish(boolean action) {
-        saved = action;
+    public final void finish(boolean save) {
+        saved = save;
         state = 0;
     }
 

@@ -47,7 +47,7 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
     private TextView positionView;
     private TextView durationView;
     private PlayPauseView playPauseView;
-    private ImageButton controlButton;
+    private ImageButton closeButton;
     private TextView titleView;
     private SoundDetail song;
     private Handler handler = new Handler();
@@ -94,8 +94,8 @@ public class MusicPlayer extends Activity implements MediaPlayer.OnCompletionLis
         seekBar = findViewById(R.id.player_seek_bar);
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
         vuMeter = findViewById(R.id.player_vu_meter);
-        controlButton = findViewById(R.id.player_close);
-        controlButton.setOnClickListener(new FinishClickListener(this));
+        closeButton = findViewById(R.id.player_close);
+        closeButton.setOnClickListener(new FinishClickListener(this));
         positionView = findViewById(R.id.player_position);
         durationView = findViewById(R.id.player_duration);
         // Listeners, duration and autoplay are set up only once a player exists. Otherwise the

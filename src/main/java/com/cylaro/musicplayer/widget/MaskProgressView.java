@@ -44,7 +44,7 @@ public class MaskProgressView extends View {
     private RectF progressRect;
     private ObjectAnimator progressAnimator;
     private int maxProgress, currentProgress;
-    private String totalText = "";
+    private String remainingText = "";
     private ProgressDragListener progressDragListener;
     private AnimationCompleteListener animationCompleteListener;
     private Rect textBounds;
@@ -55,7 +55,7 @@ public class MaskProgressView extends View {
     private ObjectAnimator resetAnimator;
     private boolean animationPaused = false;
     private boolean pendingStart = false;
-    private Drawable placeholderDrawable;
+    private Drawable bottomOverlay;
 
     public static float getProgressX(MaskProgressView view) {
         return view.progressX;
@@ -108,7 +108,7 @@ public class MaskProgressView extends View {
         currentProgress = ta.getInt(R.styleable.MaskProgressView_currentProgress, 0);
         durationTextSize = ta.getDimensionPixelSize(R.styleable.MaskProgressView_durationTextSize, durationTextSize);
         progressHeight = ta.getDimensionPixelOffset(R.styleable.MaskProgressView_progressHeight, progressHeight);
-        placeholderDrawable = ContextCompat.getDrawable(context, R.drawable.player_bottom_overlay);
+        bottomOverlay = ContextCompat.getDrawable(context, R.drawable.player_bottom_overlay);
         ta.recycle();
         // The placeholder stands in whenever no cover image is given.
         if (coverImage == null)
@@ -163,7 +163,7 @@ public class MaskProgressView extends View {
         if (coverBitmap != null && viewWidth > 0)
             scaleCover(coverBitmap);
         progressRect.set(0, viewHeight - progressHeight, viewWidth, viewHeight);
-        placeholderDrawable.setBounds(0, viewHeight * 10 / 12, viewWidth, viewHeight);
+        bottomOverlay.setBounds(0, viewHeight * 10 / 12, viewWidth, viewHeight);
         if (pendingStart) {
             pendingStart = false;
             // A start stays pending until a width is known.
@@ -202,7 +202,7 @@ public class MaskProgressView extends View {
         // full-height shade up to progressX, then elapsed time at bottom left and remaining time
         // at bottom right.
         canvas.drawRect(0, 0, viewWidth, viewHeight, coverPaint);
-        placeholderDrawable.draw(canvas);
+        bottomOverlay.draw(canvas);
         canvas.drawRect(progressRect, progressEmptyPaint);
         canvas.drawRect(0, viewHeight - progressHeight, progressX, viewHeight, progressLoadedPaint);
         canvas.drawRect(0, 0, progressX, viewHeight, progressShadowPaint);
@@ -210,9 +210,9 @@ public class MaskProgressView extends View {
         textPaint.getTextBounds(currentText, 0, currentText.length(), textBounds);
         // Margins are width / 30 in integer pixels, for example 20 px at width 600.
         canvas.drawText(currentText, viewWidth / 30, viewHeight - viewWidth / 30 - textBounds.height(), textPaint);
-        totalText = TimeFormatter.formatTime(maxProgress - currentProgress, 1);
-        textPaint.getTextBounds(totalText, 0, totalText.length(), textBounds);
-        canvas.drawText(totalText, 29 * viewWidth / 30 - textBounds.width(), viewHeight - viewWidth / 30 - textBounds.height(), textPaint);
+        remainingText = TimeFormatter.formatTime(maxProgress - currentProgress, 1);
+        textPaint.getTextBounds(remainingText, 0, remainingText.length(), textBounds);
+        canvas.drawText(remainingText, 29 * viewWidth / 30 - textBounds.width(), viewHeight - viewWidth / 30 - textBounds.height(), textPaint);
     }
 
     /**

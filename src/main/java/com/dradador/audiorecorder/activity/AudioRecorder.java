@@ -215,7 +215,7 @@ public class AudioRecorder extends BaseActivity {
                     .setIcon(R.drawable.ic_rename)
                     .setButton(recorder.getString(R.string.rename_hint),
                             new RenameSaveListener(recorder, extension, file))
-                    .setTextColor(recorder.mColorAccent)
+                    .setButtonTextColor(recorder.mColorAccent)
                     .setText(name.substring(0, dotIndex))
                     .addValidator(R.string.action_cancel, new RenameNotEmptyValidator(recorder))
                     .addValidator(R.string.action_rename, new RenameUniqueValidator(recorder, name, dotIndex, extension))

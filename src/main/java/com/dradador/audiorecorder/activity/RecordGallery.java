@@ -111,7 +111,7 @@ public class RecordGallery extends BaseActivity {
 				.setTitle(R.string.rename)
 				.setIcon(R.drawable.ic_edit_white_36dp)
 				.setButton(gallery.getString(R.string.ok), new FileRenameCallback(gallery, extension, file))
-				.setTextColor(gallery.mColorAccent)
+				.setButtonTextColor(gallery.mColorAccent)
 				.setText(fileName.substring(0, fileName.lastIndexOf(".")))
 				.addValidator(R.string.invalid_filename, new NonEmptyNameFilter(gallery))
 				.addValidator(R.string.invalid_filename_length, new FileNameFilter(gallery, fileName, fileName.lastIndexOf("."), extension));

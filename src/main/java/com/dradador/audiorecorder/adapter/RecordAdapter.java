@@ -99,9 +99,9 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	}
 
 	@Override
-	public final void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-		if (_holder instanceof RecordViewHolder) {
-			final RecordViewHolder holder = (RecordViewHolder) _holder;
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+		if (viewHolder instanceof RecordViewHolder) {
+			final RecordViewHolder holder = (RecordViewHolder) viewHolder;
 
 			/* Retrieve item and attach its listeners */
 			final RecordItem record = (RecordItem) getItem(position);
@@ -148,7 +148,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			holder.icon.setVisibility((record.selected) ? View.GONE : View.VISIBLE);
 			holder.check.setVisibility((record.selected) ? View.VISIBLE : View.GONE);
 		} else {
-			CategoryViewHolder holder = (CategoryViewHolder) _holder;
+			CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
 
 			String category = (String) getItem(position);
 			holder.category.setText(category);
@@ -184,12 +184,12 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	 * A new list holding only the record rows; headers are left out.
 	 */
 	public final ArrayList<RecordItem> getRecords() {
-		ArrayList<RecordItem> _items = new ArrayList<RecordItem>();
+		ArrayList<RecordItem> records = new ArrayList<RecordItem>();
 		for (Object item : items)
 			if (item instanceof RecordItem)
-				_items.add((RecordItem) item);
+				records.add((RecordItem) item);
 
-		return _items;
+		return records;
 	}
 
 	/**
