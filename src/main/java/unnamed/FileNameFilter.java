@@ -21,7 +21,6 @@ public final class FileNameFilter implements Validator
     @Override
     public final boolean validate(String input)
     {
-        boolean valid = false;
         // prefixLength must not exceed the name's length, or substring throws. Example: name
         // "take1.m4a" with prefixLength 5 accepts "take1" unchanged.
         if (!this.name.equalsIgnoreCase(input) && !this.name.substring(0, this.prefixLength).equalsIgnoreCase(input))
@@ -30,12 +29,8 @@ public final class FileNameFilter implements Validator
             // If the folder cannot be listed, any name is accepted.
             if (files != null)
             {
-                File[] fileArray = files;
-                int count = files.length;
-
-                for (int index = 0; index < count; ++index)
+                for (File existing : files)
                 {
-                    File existing = fileArray[index];
                     // Input that already ends with the extension is compared as typed. Otherwise
                     // the extension is added, so "take2" clashes with "take2.m4a". Case is
                     // ignored.
@@ -43,21 +38,15 @@ public final class FileNameFilter implements Validator
                     {
                         if (existing.getName().equalsIgnoreCase(input))
                         {
-                            return valid;
+                            return false;
                         }
                     } else if (existing.getName().equalsIgnoreCase(input + this.extension))
                     {
-                        return valid;
+                        return false;
                     }
                 }
             }
-
-            valid = true;
-            return valid;
-        } else
-        {
-            valid = true;
-            return valid;
         }
+        return true;
     }
 }

@@ -109,8 +109,7 @@ public final class RecordGalleryActionCallback implements ActionMode.Callback
         RecordAdapter adapter = RecordGallery.getAdapter(gallery);
 
         // Clear the selection flag on every record and refresh its row
-        int i = 0;
-        for (; i < adapter.getItemCount(); ++i)
+        for (int i = 0; i < adapter.getItemCount(); ++i)
             if (adapter.getItem(i) instanceof RecordItem)
             {
                 RecordItem record = (RecordItem)adapter.getItem(i);

@@ -32,7 +32,6 @@ public final class RecordItemActionListener implements RecordItemListener
     @Override
     public final void onMoreClick(View anchor, RecordItem record)
     {
-        int index = 0;
         PopupMenu menu = new PopupMenu(gallery, anchor);
         menu.inflate(R.menu.more_menu);
 
@@ -45,18 +44,13 @@ public final class RecordItemActionListener implements RecordItemListener
         {
             // Reflection finds the popup's internal mPopup field to force icons on. Any failure is
             // swallowed, and the menu then shows without icons.
-            Field[] declaredFields = menu.getClass().getDeclaredFields();
-            int length = declaredFields.length;
-
-            for (; index < length; ++index)
+            for (Field field : menu.getClass().getDeclaredFields())
             {
-                Field field = declaredFields[index];
-
                 if ("mPopup".equals(field.getName()))
                 {
                     field.setAccessible(true);
                     Object popupHelper = field.get(menu);
-                    Class.forName(popupHelper.getClass().getName()).getMethod("setForceShowIcon", boolean.class).invoke(popupHelper, true);
+                    popupHelper.getClass().getMethod("setForceShowIcon", boolean.class).invoke(popupHelper, true);
                     // The loop stops at the first matching field.
                     break;
                 }

@@ -93,7 +93,7 @@ public class VisualizerView extends FrameLayout {
             float pieceHeight = barHeight / pieceCount / 2.0F;
             // The paint is chosen once per bar, so all pieces in a bar share a colour. Each paint
             // has even odds.
-            Paint paint = view.random.nextInt(2) % 2 == 0 ? view.primaryPaint : view.secondaryPaint;
+            Paint paint = view.random.nextInt(2) == 0 ? view.primaryPaint : view.secondaryPaint;
             for (int piece = 0; piece < pieceCount; piece++) {
                 RectF rect;
                 switch (view.direction) {
