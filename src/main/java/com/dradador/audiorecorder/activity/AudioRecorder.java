@@ -346,7 +346,7 @@ public class AudioRecorder extends BaseActivity {
                     Dialog dialog = new Dialog(moreApp.activity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    // Style values outside 1 to 3 fall back to the default layout.
+                    // Styles 1 to 3 and the default all use the one more-apps layout.
                     switch (moreApp.style) {
                         case 1:
                             dialog.setContentView(R.layout.more_app_dialog);

@@ -38,11 +38,11 @@ public class MoreDetail extends BaseActivity {
                 break;
             case R.id.about_share:
                 // Shares a plain-text store link. The chooser asks for the target app every time.
-                Intent iShare = new Intent(Intent.ACTION_SEND);
-                iShare.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                iShare.putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: https://play.google.com/store/apps/details?id=" + getPackageName());
-                iShare.setType("text/plain");
-                Intent shareIntent = Intent.createChooser(iShare, getString(R.string.title_share_via));
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                share.putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: https://play.google.com/store/apps/details?id=" + getPackageName());
+                share.setType("text/plain");
+                Intent shareIntent = Intent.createChooser(share, getString(R.string.title_share_via));
                 MoreDetail.this.startActivity(shareIntent);
                 break;
             case R.id.home_close:

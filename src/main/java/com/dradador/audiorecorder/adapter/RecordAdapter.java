@@ -76,8 +76,8 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		return adapter.items;
 	}
 
-	public RecordAdapter(Activity context) {
-		this.activity = context;
+	public RecordAdapter(Activity activity) {
+		this.activity = activity;
 	}
 
 	private boolean isCategory(int position) {
